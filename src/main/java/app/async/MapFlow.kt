@@ -1,0 +1,13 @@
+package app.async
+
+/** Map flow: applies [mapper] to the upstream value. */
+class MapFlow(
+    private val upstream: SuspendSupplier,
+    private val mapper: suspend (Any?) -> Any?,
+) : SuspendSupplier {
+    override suspend fun get(): Any? {
+        val value = upstream.get()
+        // Upstream is evaluated first on every call; nothing is cached between calls.
+        return mapper(value)
+    }
+}

@@ -1,0 +1,13 @@
+package app.async
+
+/** Take flow: takes the first [count] elements. */
+class TakeFlow(
+    private val upstream: SuspendSupplier,
+    private val count: Int,
+) : SuspendSupplier {
+    override suspend fun get(): Any? {
+        val list = upstream.get() as Iterable<*>
+        // Returns a new list; a count above the size yields everything, negative count throws.
+        return list.take(count)
+    }
+}

@@ -1,0 +1,31 @@
+package com.elvonex.core.api3
+
+import android.app.Activity
+import com.elvonex.core.AppUtils
+import com.elvonex.core.api.Settings
+import com.elvonex.core.beans.Codes
+import com.elvonex.core.beans.GoldDetail
+import com.elvonex.core.config.ApiConfig
+import app.async.Z
+import i.j.j.w
+import i.j.k.e_2
+
+suspend fun loadGoldList(p: Int, activity: Activity, callback: (List<GoldDetail>, Int, Int) -> Unit) {
+    val request = w.D(ApiConfig.baseUrl + "?ct=napp&ac=goldlist")
+        .K0("uid", Settings.uid2)
+        .K0("p", p)
+    // A request failure is not caught here and leaves the function before anything reaches the UI
+    // thread.
+    val codes = request.Z(GoldDetailTypeToken()).e()
+    // The request completes off the main thread, so both the callback and the toast are posted to
+    // the UI thread of the given activity.
+    activity.runOnUiThread {
+        if (codes.code == 1) {
+            callback(codes.data, codes.p, codes.max_p)
+        } else {
+            AppUtils.showToast(codes.message)
+        }
+    }
+}
+
+private class GoldDetailTypeToken : e_2<Codes<GoldDetail>>()

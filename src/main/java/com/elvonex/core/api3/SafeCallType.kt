@@ -1,0 +1,6 @@
+package com.elvonex.core.api3
+
+import com.elvonex.core.beans.Code
+import rxhttp.wrapper.parse.SimpleParser
+
+class SafeCallType : SimpleParser<Code<String>>()

@@ -2,10 +2,10 @@ package app.async
 
 /** FilterTo flow: applies predicate to each element, adds passing to collection. */
 class FilterToFlow(
-    private val upstream: SuspendSupplier,
+    private val upstream: SuspendSupplier<Any?>,
     private val collection: MutableCollection<Any?>,
     private val predicate: (Any?) -> Boolean,
-) : SuspendSupplier {
+) : SuspendSupplier<Any?> {
     override suspend fun get(): Any? {
         val list = upstream.get() as Iterable<*>
         for (element in list) {

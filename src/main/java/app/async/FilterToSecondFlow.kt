@@ -2,10 +2,10 @@ package app.async
 
 /** FilterToSecond flow: same as FilterTo — filters and adds to collection. */
 class FilterToSecondFlow(
-    private val upstream: SuspendSupplier,
+    private val upstream: SuspendSupplier<Any?>,
     private val collection: MutableCollection<Any?>,
     private val predicate: (Any?) -> Boolean,
-) : SuspendSupplier {
+) : SuspendSupplier<Any?> {
     override suspend fun get(): Any? {
         val list = upstream.get() as Iterable<*>
         for (element in list) {

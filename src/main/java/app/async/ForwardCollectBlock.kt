@@ -4,7 +4,7 @@ package app.async
  * Collect block that ignores its argument and returns the upstream value.
  */
 internal class ForwardCollectBlock(
-    private val upstream: SuspendSupplier,
+    private val upstream: SuspendSupplier<Any?>,
 ) : suspend (Any?) -> Any? {
     /**
      * The argument is discarded, so every invocation re-runs upstream.get().

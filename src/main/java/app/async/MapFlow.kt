@@ -2,9 +2,9 @@ package app.async
 
 /** Map flow: applies [mapper] to the upstream value. */
 class MapFlow(
-    private val upstream: SuspendSupplier,
+    private val upstream: SuspendSupplier<Any?>,
     private val mapper: suspend (Any?) -> Any?,
-) : SuspendSupplier {
+) : SuspendSupplier<Any?> {
     override suspend fun get(): Any? {
         val value = upstream.get()
         // Upstream is evaluated first on every call; nothing is cached between calls.

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_main. It holds the content frame and the bottom navigation.
  */
-public final class ActivityMainBinding implements c_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 

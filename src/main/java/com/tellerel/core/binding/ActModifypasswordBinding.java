@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the password change screen; bind fails fast if any of the four views is absent.
  */
-public final class ActModifypasswordBinding implements c_2 {
+public final class ActModifypasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

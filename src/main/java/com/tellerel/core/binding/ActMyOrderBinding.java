@@ -12,12 +12,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_myorder: a refresh container and the list inside it.
  */
-public final class ActMyOrderBinding implements c_2 {
+public final class ActMyOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 

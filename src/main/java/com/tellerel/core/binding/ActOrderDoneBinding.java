@@ -14,13 +14,13 @@ import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of act_orderdone, looked up once so callers read fields instead of searching the
  * tree again.
  */
-public final class ActOrderDoneBinding implements c_2 {
+public final class ActOrderDoneBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 

@@ -16,13 +16,13 @@ import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for act_user_data. All twenty-two child views are required; bind throws instead of
  * returning a partial binding.
  */
-public final class ActUserDataBinding implements c_2 {
+public final class ActUserDataBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

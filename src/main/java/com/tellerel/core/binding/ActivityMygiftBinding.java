@@ -14,12 +14,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the gift list screen with a refresh wrapper, list, title bar and history label.
  */
-public final class ActivityMygiftBinding implements c_2 {
+public final class ActivityMygiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

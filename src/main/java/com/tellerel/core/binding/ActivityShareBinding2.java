@@ -80,12 +80,12 @@ public class ActivityShareBinding2 extends ActivityShareBinding {
             );
         // Clearing the tags removes the binding markers that mapBindings used to locate the bound
         // views.
-        this.coverImage.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) objElements[0];
         this.rootLayout.setTag(null);
-        this.shareChannelText.setTag(null);
-        this.shareCountText.setTag(null);
-        this.shareTitleText.setTag(null);
+        this.tvNote.setTag(null);
+        this.tvQq.setTag(null);
+        this.tvQqKj.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings pass so that the views reflect the initial null state.
         invalidateAll();
@@ -133,7 +133,7 @@ public class ActivityShareBinding2 extends ActivityShareBinding {
 
     @Override
     public void setShare(@Nullable Share Share) {
-        this.share = Share;
+        this.mShare = Share;
         synchronized(this) {
             // Marked dirty before the rebind is requested, so the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ActivityShareBinding2 extends ActivityShareBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        Share Share = this.share;
+        Share Share = this.mShare;
         String shareQrCode = null;
         // The mask 0x3 covers both the share bit and the invalidate bit, so either one triggers a
         // rebind.
@@ -173,12 +173,12 @@ public class ActivityShareBinding2 extends ActivityShareBinding {
             shareCoin = null;
         }
         if (changedFlags != 0) {
-            ImageBindingAdapter.loadImage(this.coverImage, shareQrCode);
-            // The view named shareChannelText shows the coin value, and shareTitleText shows the
+            ImageBindingAdapter.loadImage(this.image, shareQrCode);
+            // The view named tvNote shows the coin value, and tvQqKj shows the
             // points value.
-            TextViewBindingAdapter.setText(this.shareChannelText, shareCoin);
-            TextViewBindingAdapter.setText(this.shareCountText, shareNum);
-            TextViewBindingAdapter.setText(this.shareTitleText, sharePoints);
+            TextViewBindingAdapter.setText(this.tvNote, shareCoin);
+            TextViewBindingAdapter.setText(this.tvQq, shareNum);
+            TextViewBindingAdapter.setText(this.tvQqKj, sharePoints);
         }
     }
     // dirty flag: 0x1 share changed, 0x2 everything invalidated

@@ -13,13 +13,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_share_history. It requires the tab layout, the title view and the view
  * pager.
  */
-public final class ActivityShareHistoryBinding implements c_2 {
+public final class ActivityShareHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

@@ -51,14 +51,14 @@ public abstract class ActivityStandardSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityStandardSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component from f_2.i() when none is given.
-    return inflate(inflater, androidx.databinding.f_2.i());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent() when none is given.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityStandardSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,18 +70,18 @@ public abstract class ActivityStandardSettingsBinding extends ViewDataBinding {
   public static ActivityStandardSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the generated binding for this layout extends this class.
-    return (ActivityStandardSettingsBinding)ViewDataBinding.O0(inflater, R.layout.activity_standard_settings, root, attachToRoot, component);
+    return (ActivityStandardSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_standard_settings, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityStandardSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityStandardSettingsBinding)ViewDataBinding.O0(inflater, R.layout.activity_standard_settings, null, false, component);
+    return (ActivityStandardSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_standard_settings, null, false, component);
   }
 
   public static ActivityStandardSettingsBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,6 +89,6 @@ public abstract class ActivityStandardSettingsBinding extends ViewDataBinding {
       ) {
     // Binds a view already inflated from activity_standard_settings instead of inflating a new
     // one.
-    return (ActivityStandardSettingsBinding)ViewDataBinding.e0(component, view, R.layout.activity_standard_settings);
+    return (ActivityStandardSettingsBinding)ViewDataBinding.bind(component, view, R.layout.activity_standard_settings);
   }
 }

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvonex.atools.ui.AutoHeightImage;
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_today_task; every field is non-null once bind returns, so callers need
  * no null checks.
  */
-public final class ActivityTodayTaskBinding implements c_2 {
+public final class ActivityTodayTaskBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

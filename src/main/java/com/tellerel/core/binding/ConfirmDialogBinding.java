@@ -40,9 +40,9 @@ public class ConfirmDialogBinding extends DialogDescBinding {
 
   private ConfirmDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
-        , (TextView) bindings[3]
-        , (TextView) bindings[2]
         , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];

@@ -100,7 +100,7 @@ public class CouponDetailBinding extends ItemCouponBinding {
 
     @Override
     public void setCoupon(@Nullable CouponGame Coupon) {
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized (this) {
             // Bit 1 marks a coupon change; it is ORed in so an earlier full invalidation is kept.
             mDirtyFlags |= 1L;
@@ -128,7 +128,7 @@ public class CouponDetailBinding extends ItemCouponBinding {
         String couponName = null;
         String couponIcon = null;
         String typeAndSize = null;
-        CouponGame Coupon = this.coupon;
+        CouponGame Coupon = this.mCoupon;
 
         if ((dirtyFlags & 3L) != 0) {
 

@@ -17,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds typed references to the views of R.layout.item_deallist, whose root must be a
  * ConstraintLayout.
  */
-public final class DealItemBinding implements e.l.c_2 {
+public final class DealItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

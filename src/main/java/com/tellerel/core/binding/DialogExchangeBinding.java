@@ -80,6 +80,6 @@ public abstract class DialogExchangeBinding extends ViewDataBinding {
   public static DialogExchangeBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the binding for an already inflated view; the view must come from
     // R.layout.dialog_exchange.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_exchange);
+    return (DialogExchangeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_exchange);
   }
 }

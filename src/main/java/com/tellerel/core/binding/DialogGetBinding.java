@@ -70,7 +70,7 @@ public class DialogGetBinding extends DialogExchangeBinding {
                 // With no variables, a single flag bit is enough to mark everything dirty.
                 dirtyFlags = 0x1L;
         }
-        h1();
+        requestRebind();
     }
 
     @Override

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tellerel.core.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_sign_resign. All eight child views are required, and bind() throws on
  * the first one missing.
  */
-public final class DialogSignResignBinding implements c_2 {
+public final class DialogSignResignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

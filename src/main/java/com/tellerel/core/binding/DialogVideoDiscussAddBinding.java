@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the add-comment dialog with its rating bar, text input, close icon and four
  * labels.
  */
-public final class DialogVideoDiscussAddBinding implements c_2 {
+public final class DialogVideoDiscussAddBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_video_discuss.
  */
-public final class DialogVideoDiscussBinding implements c_2 {
+public final class DialogVideoDiscussBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

@@ -106,7 +106,7 @@ public class DiscussItemBinding extends ItemMydiscussBinding {
 
     @Override
     public void setDiscuss(@Nullable com.elvonex.core.beans.Discuss Discuss) {
-        this.mDiscuss = Discuss;
+        this.discuss = Discuss;
         synchronized(this) {
             // Flag 0x1 marks the Discuss as changed and is folded into the 0x3 mask checked in
             // executeBindings.
@@ -131,7 +131,7 @@ public class DiscussItemBinding extends ItemMydiscussBinding {
             mDirtyFlags = 0;
         }
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxDiscussGame = null;
-        com.elvonex.core.beans.Discuss Discuss = mDiscuss;
+        com.elvonex.core.beans.Discuss Discuss = this.discuss;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxDiscussSummary = null;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxDiscussTime = null;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxDiscussContent = null;

@@ -12,13 +12,13 @@ import com.tellerel.core.R;
 
 import java.util.Objects;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for frag_home_game_item, whose root view is itself the content layout, so both fields
  * refer to one view.
  */
-public final class FragHomeGameItemBinding implements c_2 {
+public final class FragHomeGameItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -30,22 +30,22 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class FragMeV3Binding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final ViewPager2Holder itemFollow;
+  public final FragMeV3TopDetailBinding itemFollow;
 
   @NonNull
-  public final ViewPager2Holder itemFans;
+  public final FragMeV3TopDetailBinding itemFans;
 
   @NonNull
-  public final ViewPager2Holder itemCollect;
+  public final FragMeV3TopDetailBinding itemCollect;
 
   @NonNull
-  public final ViewPager2Holder itemHistory;
+  public final FragMeV3TopDetailBinding itemHistory;
 
   @NonNull
   public final ImageView ivBackground;
@@ -60,7 +60,7 @@ public abstract class FragMeV3Binding extends ViewDataBinding {
   public final RoundedImageView avatar;
 
   @NonNull
-  public final ImageView ivVip;
+  public final ImageView ivNotice;
 
   @NonNull
   public final ImageView ivSetting;
@@ -90,7 +90,7 @@ public abstract class FragMeV3Binding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvSummary;
+  public final TextView tvTitle;
 
   @NonNull
   public final ImageView ivBadge;
@@ -114,8 +114,8 @@ public abstract class FragMeV3Binding extends ViewDataBinding {
   protected String nickname;
 
   protected FragMeV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, ViewPager2Holder itemFollow,
-      ViewPager2Holder itemFans, ViewPager2Holder itemCollect, ViewPager2Holder itemHistory,
+      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, FragMeV3TopDetailBinding itemFollow,
+      FragMeV3TopDetailBinding itemFans, FragMeV3TopDetailBinding itemCollect, FragMeV3TopDetailBinding itemHistory,
       ImageView ivBackground, ArcButton arcButton, ImageView ivFrame, RoundedImageView avatar,
       ImageView ivVip, ImageView ivSetting, ImageView ivMessage, LinearLayout llFollow,
       LinearLayout llFans, RecyclerView recyclerGames, RecyclerView recyclerDiscuss,
@@ -124,7 +124,7 @@ public abstract class FragMeV3Binding extends ViewDataBinding {
     // The local field count is passed straight to the base class, which sizes its observable
     // tracking from it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
+    this.appbar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.itemFollow = itemFollow;
     this.itemFans = itemFans;
@@ -134,7 +134,7 @@ public abstract class FragMeV3Binding extends ViewDataBinding {
     this.arcButton = arcButton;
     this.ivFrame = ivFrame;
     this.avatar = avatar;
-    this.ivVip = ivVip;
+    this.ivNotice = ivVip;
     this.ivSetting = ivSetting;
     this.ivMessage = ivMessage;
     this.llFollow = llFollow;
@@ -144,7 +144,7 @@ public abstract class FragMeV3Binding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.tvName = tvName;
-    this.tvSummary = tvSummary;
+    this.tvTitle = tvSummary;
     this.ivBadge = ivBadge;
     this.divider = divider;
     this.viewPager = viewPager;

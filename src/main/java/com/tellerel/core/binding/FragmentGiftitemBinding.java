@@ -12,12 +12,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_giftitem. It holds a swipe-refresh container and the list inside it.
  */
-public final class FragmentGiftitemBinding implements c_2 {
+public final class FragmentGiftitemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

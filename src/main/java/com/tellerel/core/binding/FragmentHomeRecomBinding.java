@@ -11,12 +11,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_homerecom, where the root itself is the refresh container.
  */
-public final class FragmentHomeRecomBinding implements c_2 {
+public final class FragmentHomeRecomBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootLayout;
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellerel.core.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the SmartRefreshLayout, so rootView and refreshLayout are the same
  * object.
  */
-public final class FragmentHomeothersBinding implements c_2 {
+public final class FragmentHomeothersBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

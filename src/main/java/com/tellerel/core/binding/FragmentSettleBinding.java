@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_settle, holding the list and the tvKnow text view.
  */
-public final class FragmentSettleBinding implements c_2 {
+public final class FragmentSettleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

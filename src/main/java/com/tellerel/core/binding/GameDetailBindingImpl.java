@@ -124,8 +124,8 @@ public class GameDetailBindingImpl extends DealProductDetailBinding {
         this.rootLayout2.setTag(null);
         this.ratingText.setTag(null);
         this.brandText.setTag(null);
-        this.specText.setTag(null);
-        this.discountText.setTag(null);
+        this.shippingText.setTag(null);
+        this.noteText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
         // Starts with all flags set so the first frame binds every view.
@@ -158,11 +158,11 @@ public class GameDetailBindingImpl extends DealProductDetailBinding {
             case 0 :
                 // Local field 0 is the detail LiveData registered in executeBindings; a change to
                 // its value marks only bit 0x1.
-                return onChangeDetail((androidx.lifecycle.y<DealProductDetail>) object, fieldId);
+                return onChangeDetail((androidx.lifecycle.LiveData<DealProductDetail>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDetail(androidx.lifecycle.y<DealProductDetail> Detail, int fieldId) {
+    private boolean onChangeDetail(androidx.lifecycle.LiveData<DealProductDetail> Detail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -265,8 +265,8 @@ public class GameDetailBindingImpl extends DealProductDetailBinding {
             ImageBindingAdapter.loadImage(this.badgeImage, productIcon);
             TextViewBindingAdapter.setText(this.ratingText, productIntroduction);
             TextViewBindingAdapter.setText(this.brandText, productGname);
-            TextViewBindingAdapter.setText(this.specText, productType);
-            TextViewBindingAdapter.setText(this.discountText, productSellerinfoPetname);
+            TextViewBindingAdapter.setText(this.shippingText, productType);
+            TextViewBindingAdapter.setText(this.noteText, productSellerinfoPetname);
             TextViewBindingAdapter.setText(this.footerText, productSellerinfoShiming);
         }
     }

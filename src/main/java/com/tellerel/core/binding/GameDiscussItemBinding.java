@@ -210,7 +210,7 @@ public class GameDiscussItemBinding extends ItemGameDiscussBinding {
             TextViewBindingAdapter.setText(tvName, name);
             TextViewBindingAdapter.setText(tvTime, zan);
             tvTime.setTextColor(colorZan);
-            TextViewBindingAdapter.k(tvTime, drawableZan);
+            TextViewBindingAdapter.setDrawableStart(tvTime, drawableZan);
         }
     }
 

@@ -112,7 +112,7 @@ public class GameItemBinding extends ItemGameBorderBinding {
 
     @Override
     public void setGame(@Nullable Game game) {
-        this.game = game;
+        this.mGame = game;
 
         synchronized (this) {
             // Bit 0x1 marks game as changed; both bits fall within the 0x3 mask checked in
@@ -139,7 +139,7 @@ public class GameItemBinding extends ItemGameBorderBinding {
         String type = null;
         String icon = null;
         String detail = null;
-        Game game = this.game;
+        Game game = this.mGame;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null game every text and the icon are bound as null, clearing the row.

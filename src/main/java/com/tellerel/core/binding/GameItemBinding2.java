@@ -112,7 +112,7 @@ public class GameItemBinding2 extends ItemGameSoildBinding {
 
     @Override
     public void setGame(@Nullable Game var) {
-        this.mGame = var;
+        this.game = var;
         // The game is stored before the flag is set, so the bind that picks up the flag reads this
         // value.
         synchronized (this) {
@@ -132,7 +132,7 @@ public class GameItemBinding2 extends ItemGameSoildBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final Game game = this.mGame;
+        final Game game = this.game;
 
         String fanwei21 = null;
         String gamePoint = null;

@@ -67,7 +67,7 @@ public class GameItemBinding3 extends ItemGiftBinding {
                 // executeBindings still covers it.
                 dirtyFlags = 0x2L;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class GameItemBinding3 extends ItemGiftBinding {
     }
     @Override
     public void setGift(@Nullable Game Gift) {
-        this.gift = Gift;
+        this.mGift = Gift;
         synchronized(this) {
             // Or-ed in so a pending invalidate bit is not lost.
             dirtyFlags |= 0x1L;
         }
-        U(BR.gift);
-        super.h1();
+        notifyPropertyChanged(BR.gift);
+        super.requestRebind();
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -110,7 +110,7 @@ public class GameItemBinding3 extends ItemGiftBinding {
         String sizeTextAndroidResourcesResourcesGetStringLbNumSizeTextGiftLb_num = null;
         String elvonexCoreBeansGameGetLb_num = null;
         String elvonexCoreBeansGameGetIcon = null;
-        Game gift = this.gift;
+        Game gift = this.mGift;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -134,8 +134,8 @@ public class GameItemBinding3 extends ItemGiftBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapter.loadImage(this.giftImage, elvonexCoreBeansGameGetIcon);
-            androidx.databinding.s.f0.A(this.giftName, elvonexCoreBeansGameGetName);
-            androidx.databinding.s.f0.A(this.sizeText, sizeTextAndroidResourcesResourcesGetStringLbNumSizeTextGiftLb_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftName, elvonexCoreBeansGameGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, sizeTextAndroidResourcesResourcesGetStringLbNumSizeTextGiftLb_num);
         }
     }
 }

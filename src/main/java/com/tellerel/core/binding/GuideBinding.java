@@ -15,7 +15,7 @@ import com.tellerel.core.R;
 /**
  * Holds typed references to the views of R.layout.act_guide, whose root must be a RelativeLayout.
  */
-public final class GuideBinding implements e.l.c_2 {
+public final class GuideBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

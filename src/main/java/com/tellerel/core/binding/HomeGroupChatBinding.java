@@ -18,7 +18,7 @@ import com.tellerel.core.R;
  * Holds typed references to the views of R.layout.fragment_homegroupchat, whose root must be a
  * LinearLayout.
  */
-public final class HomeGroupChatBinding implements e.l.c_2 {
+public final class HomeGroupChatBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

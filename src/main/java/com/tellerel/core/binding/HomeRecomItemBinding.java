@@ -17,7 +17,7 @@ import com.tellerel.core.R;
  * Holds typed references to the views of R.layout.item_home_recom_recom, whose root must be a
  * ConstraintLayout.
  */
-public final class HomeRecomItemBinding implements e.l.c_2 {
+public final class HomeRecomItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the top of the trade list: four action labels, a search field, a close icon, a
  * list and a sort label.
  */
-public final class ItemDeallistTopBinding implements c_2 {
+public final class ItemDeallistTopBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvonex.core.beans.Deal;
 import com.tellerel.core.R;
@@ -50,13 +50,13 @@ public abstract class ItemDeallistTopItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemDeallistTopItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component.
-    return inflate(inflater, f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDeallistTopItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,23 +65,23 @@ public abstract class ItemDeallistTopItemBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates through the data binding machinery so the layout's binding expressions get
     // attached.
-    return O0(inflater, R.layout.item_deallist_top_item, parent, attachToParent, component);
+    return inflateInternal(inflater, R.layout.item_deallist_top_item, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDeallistTopItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return O0(inflater, R.layout.item_deallist_top_item, null, false, component);
+    return inflateInternal(inflater, R.layout.item_deallist_top_item, null, false, component);
   }
 
   public static ItemDeallistTopItemBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemDeallistTopItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from item_deallist_top_item.
-    return e0(component, view, R.layout.item_deallist_top_item);
+    return (ItemDeallistTopItemBinding) bind(component, view, R.layout.item_deallist_top_item);
   }
 }

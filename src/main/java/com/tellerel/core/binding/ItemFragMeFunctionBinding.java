@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for one item of item_frag_me_function: an icon and a title under a ConstraintLayout
  * root.
  */
-public final class ItemFragMeFunctionBinding implements c_2 {
+public final class ItemFragMeFunctionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -79,6 +79,6 @@ public abstract class ItemGiftBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGiftBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from R.layout.item_gift.
-    return ViewDataBinding.bind(component, view, R.layout.item_gift);
+    return (ItemGiftBinding) ViewDataBinding.bind(component, view, R.layout.item_gift);
   }
 }

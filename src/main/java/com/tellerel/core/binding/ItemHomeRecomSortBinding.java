@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a home recommendation row with a list, a title, a more label and an image.
  */
-public final class ItemHomeRecomSortBinding implements c_2 {
+public final class ItemHomeRecomSortBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

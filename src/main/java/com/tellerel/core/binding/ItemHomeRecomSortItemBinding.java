@@ -12,12 +12,12 @@ import com.tellerel.core.R;
 
 import java.util.Objects;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a single TextView.
  */
-public final class ItemHomeRecomSortItemBinding implements c_2 {
+public final class ItemHomeRecomSortItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

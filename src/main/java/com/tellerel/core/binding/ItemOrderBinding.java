@@ -111,7 +111,7 @@ public class ItemOrderBinding extends MyOrderItemBinding {
 
   @Override
   public void setMyOrder(@Nullable MyOrder MyOrder) {
-    this.myOrder = MyOrder;
+    this.mMyOrder = MyOrder;
     // The flag is set under the lock because executeBindings reads and clears it under the same
     // lock.
     synchronized(this) {
@@ -146,7 +146,7 @@ public class ItemOrderBinding extends MyOrderItemBinding {
     java.lang.String goodsNumText = null;
     java.lang.String orderPriceText = null;
     java.lang.String pointText = null;
-    MyOrder myOrder = this.myOrder;
+    MyOrder myOrder = this.mMyOrder;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -17,14 +17,14 @@ import com.tellerel.core.R;
 public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots: slot 0 is the root LinearLayout, slots 1 to 6 hold the included bindings in
         // the order of the arrays below.
-        sIncludes = new ViewDataBinding.j(7);
-        sIncludes.a(0, new String[]{"item_settings_switch", "item_settings_switch", "item_settings_switch", "item_settings_switch", "item_settings_switch", "item_settings_text"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"item_settings_switch", "item_settings_switch", "item_settings_switch", "item_settings_switch", "item_settings_switch", "item_settings_text"},
             new int[]{1, 2, 3, 4, 5, 6},
             new int[]{R.layout.item_settings_switch, R.layout.item_settings_switch, R.layout.item_settings_switch,
                     R.layout.item_settings_switch, R.layout.item_settings_switch, R.layout.item_settings_text});
@@ -34,12 +34,12 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
     @NonNull
     private final LinearLayout rootView;
 
-    public ItemSettingsBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ItemSettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects all seven views and include bindings into one array before the real constructor
         // runs.
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemSettingsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order matters: each bindings index must match the include at that position, e.g.
         // slot 6 is the only text row, so swapping indexes gives a ClassCastException or wrong
         // rows.
@@ -54,24 +54,24 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
         this.rootView = (LinearLayout) bindings[0];
         // Clears the root tag so the binding machinery does not treat it as still unbound.
         this.rootView.setTag(null);
-        r1(this.layoutTitle);
-        r1(this.layoutList);
-        r1(this.layoutFooter);
-        r1(this.layoutHeader);
-        r1(this.layoutContent);
-        r1(this.layoutEmpty);
-        t1(root);
+        setContainedBinding(this.layoutTitle);
+        setContainedBinding(this.layoutList);
+        setContainedBinding(this.layoutFooter);
+        setContainedBinding(this.layoutHeader);
+        setContainedBinding(this.layoutContent);
+        setContainedBinding(this.layoutEmpty);
+        setRootTag(root);
         // Marks everything dirty and schedules the first rebind.
-        P0();
+        invalidateAll();
     }
     @Override
-    public boolean M1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean U0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the text row and 1 to 5 the switch rows; each sets its own bit from
         // 0x1 to 0x20.
         switch (localFieldId) {
@@ -91,8 +91,8 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
         return false;
     }
     private boolean onChangeText0(SettingsTextBinding Text, int fieldId) {
-        // Only a change of BR.all marks the row dirty; other fields of the child are ignored.
-        if (fieldId == BR.all) {
+        // Only a change of BR._all marks the row dirty; other fields of the child are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
         return false;
     }
     private boolean onChangeSwitch1(ItemSettingsSwitchBinding Switch, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -110,7 +110,7 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
         return false;
     }
     private boolean onChangeSwitch2(ItemSettingsSwitchBinding Switch, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -119,7 +119,7 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
         return false;
     }
     private boolean onChangeSwitch3(ItemSettingsSwitchBinding Switch, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -128,7 +128,7 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
         return false;
     }
     private boolean onChangeSwitch4(ItemSettingsSwitchBinding Switch, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -137,7 +137,7 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
         return false;
     }
     private boolean onChangeSwitch5(ItemSettingsSwitchBinding Switch, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -147,24 +147,24 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
     }
 
     @Override
-    protected void h0() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before children execute, so a change raised during
             // execution sets a bit again and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j0(this.layoutContent);
-        ViewDataBinding.j0(this.layoutFooter);
-        ViewDataBinding.j0(this.layoutHeader);
-        ViewDataBinding.j0(this.layoutTitle);
-        ViewDataBinding.j0(this.layoutEmpty);
-        ViewDataBinding.j0(this.layoutList);
+        ViewDataBinding.executeBindingsOn(this.layoutContent);
+        ViewDataBinding.executeBindingsOn(this.layoutFooter);
+        ViewDataBinding.executeBindingsOn(this.layoutHeader);
+        ViewDataBinding.executeBindingsOn(this.layoutTitle);
+        ViewDataBinding.executeBindingsOn(this.layoutEmpty);
+        ViewDataBinding.executeBindingsOn(this.layoutList);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own dirty bits are checked under the lock; child bindings are then asked one by one,
             // stopping at the first dirty one.
@@ -172,52 +172,52 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
                 return true;
             }
         }
-        if (this.layoutContent.N0()) {
+        if (this.layoutContent.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutFooter.N0()) {
+        if (this.layoutFooter.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutHeader.N0()) {
+        if (this.layoutHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutTitle.N0()) {
+        if (this.layoutTitle.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutEmpty.N0()) {
+        if (this.layoutEmpty.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutList.N0()) {
+        if (this.layoutList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x40 is a bit above the six child bits, forcing a pass even when no include has
                 // changed.
                 mDirtyFlags = 0x40L;
         }
-        this.layoutContent.P0();
-        this.layoutFooter.P0();
-        this.layoutHeader.P0();
-        this.layoutTitle.P0();
-        this.layoutEmpty.P0();
-        this.layoutList.P0();
-        h1();
+        this.layoutContent.invalidateAll();
+        this.layoutFooter.invalidateAll();
+        this.layoutHeader.invalidateAll();
+        this.layoutTitle.invalidateAll();
+        this.layoutEmpty.invalidateAll();
+        this.layoutList.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void s1(@Nullable androidx.lifecycle.r lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed to every include as well, so their observers follow the
         // same owner.
-        super.s1(lifecycleOwner);
-        this.layoutContent.s1(lifecycleOwner);
-        this.layoutFooter.s1(lifecycleOwner);
-        this.layoutHeader.s1(lifecycleOwner);
-        this.layoutTitle.s1(lifecycleOwner);
-        this.layoutEmpty.s1(lifecycleOwner);
-        this.layoutList.s1(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.layoutContent.setLifecycleOwner(lifecycleOwner);
+        this.layoutFooter.setLifecycleOwner(lifecycleOwner);
+        this.layoutHeader.setLifecycleOwner(lifecycleOwner);
+        this.layoutTitle.setLifecycleOwner(lifecycleOwner);
+        this.layoutEmpty.setLifecycleOwner(lifecycleOwner);
+        this.layoutList.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.tellerel.core.R;
 
@@ -34,13 +34,13 @@ public abstract class ItemShareCodeBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component.
-    return inflate(inflater, f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemShareCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,23 +48,23 @@ public abstract class ItemShareCodeBinding extends ViewDataBinding {
   public static ItemShareCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates via data binding so the share code expression is wired to the views.
-    return O0(inflater, R.layout.item_share_code, parent, attachToParent, component);
+    return inflateInternal(inflater, R.layout.item_share_code, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemShareCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return O0(inflater, R.layout.item_share_code, null, false, component);
+    return inflateInternal(inflater, R.layout.item_share_code, null, false, component);
   }
 
   public static ItemShareCodeBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemShareCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from item_share_code.
-    return e0(component, view, R.layout.item_share_code);
+    return (ItemShareCodeBinding) bind(component, view, R.layout.item_share_code);
   }
 }

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_signv3_day, exposing the day and status text views.
  */
-public final class ItemSignv3DayBinding implements c_2 {
+public final class ItemSignv3DayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -110,7 +110,7 @@ public class ItemVideoDiscussBinding extends VideoDiscussItemBinding {
 
   @Override
   public void setDiscuss(@Nullable VideoDiscuss Discuss) {
-    this.discuss = Discuss;
+    this.mDiscuss = Discuss;
     synchronized(this) {
       dirtyFlags |= 1L;
     }
@@ -143,7 +143,7 @@ public class ItemVideoDiscussBinding extends VideoDiscussItemBinding {
     float FloatParseFloatDiscussPoint = 0f;
     java.lang.String discussPoint = null;
     int discussZan = 0;
-    VideoDiscuss discuss = this.discuss;
+    VideoDiscuss discuss = this.mDiscuss;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -211,7 +211,7 @@ public class ItemVideoDiscussBinding extends VideoDiscussItemBinding {
         TextViewBindingAdapter.setText(this.tvLike, discussTime);
         TextViewBindingAdapter.setText(this.tvReply, stringValueOfDiscussZan);
         this.tvReply.setTextColor(discussIs_zanTvReplyAndroidColorColorPrimaryTvReplyAndroidColorFont88);
-        androidx.databinding.s.f0.k(this.tvReply, CallAppCoreDrawableCompatGetDrawableTvReplyGetContextDiscussIs_zan);
+        TextViewBindingAdapter.setDrawableStart(this.tvReply, CallAppCoreDrawableCompatGetDrawableTvReplyGetContextDiscussIs_zan);
     }
   }
 }

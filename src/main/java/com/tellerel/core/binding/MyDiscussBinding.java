@@ -17,7 +17,7 @@ import com.tellerel.core.uis.TitleView;
  * Holds typed references to the views of R.layout.activity_mydiscuss, whose root must be a
  * ConstraintLayout.
  */
-public final class MyDiscussBinding implements e.l.c_2 {
+public final class MyDiscussBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for point_detail_item. bind() fails fast if any of tv1, tv2 or tv3 is missing.
  */
-public final class PointDetailItemBinding implements c_2 {
+public final class PointDetailItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 

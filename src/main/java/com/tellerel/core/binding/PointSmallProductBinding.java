@@ -103,7 +103,7 @@ public class PointSmallProductBinding extends PointSmallItemBinding{
     public void setItem(@Nullable PointSmallProduct Item) {
         // The item is stored before the flag is set, so a rebind triggered by the flag reads the
         // new item.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -122,7 +122,7 @@ public class PointSmallProductBinding extends PointSmallItemBinding{
             this.mDirtyFlags = 0L;
         }
 
-        PointSmallProduct product = this.item;
+        PointSmallProduct product = this.mItem;
         String goodsName = null;
         String imageUrl = null;
         String marketPrice = null;

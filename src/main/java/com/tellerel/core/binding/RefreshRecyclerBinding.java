@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds typed references to the views of R.layout.recyclerview; the layout's root is itself the
  * refresh layout, so rootView and refreshLayout are the same object.
  */
-public final class RefreshRecyclerBinding implements e.l.c_2 {
+public final class RefreshRecyclerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.tellerel.core.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself the single image view, so the root and the named view are
  * one object.
  */
-public final class ReviewImageviewBinding implements c_2 {
+public final class ReviewImageviewBinding implements ViewBinding {
   @NonNull
   private final RoundedImageView rootView;
 

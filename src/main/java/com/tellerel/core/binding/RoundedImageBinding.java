@@ -38,14 +38,14 @@ public class RoundedImageBinding extends ItemImagesBinding  {
         super(bindingComponent, root, 0);
         image = (RoundedImageView) bindings[0];
         image.setTag(null);
-        t1(root);
+        setRootTag(root);
         // Marks everything dirty and requests a binding pass, so the image loads even before text
         // is set.
-        P0();
+        invalidateAll();
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock the writers use.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -56,16 +56,16 @@ public class RoundedImageBinding extends ItemImagesBinding  {
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; bit 1, set by setText, marks a changed text.
             dirtyFlags = 2L;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
-    protected boolean U0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,12 +76,12 @@ public class RoundedImageBinding extends ItemImagesBinding  {
             // Sets the text bit under the lock so a pass running at the same time cannot lose it.
             dirtyFlags |= 1L;
         }
-        U(BR.text);
-        super.h1();
+        notifyPropertyChanged(BR.text);
+        super.requestRebind();
     }
 
     @Override
-    protected void h0() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // Takes and clears the flags in one locked step; a change made after this waits for
@@ -97,7 +97,7 @@ public class RoundedImageBinding extends ItemImagesBinding  {
     }
 
     @Override
-    public boolean M1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.text is handled; any other id returns false, leaving the variable unset.
         if (BR.text == variableId) {

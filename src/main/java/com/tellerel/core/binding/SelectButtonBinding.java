@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a button made of an image and a text view inside a ConstraintLayout.
  */
-public final class SelectButtonBinding implements c_2 {
+public final class SelectButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -109,7 +109,7 @@ public class ServerDetailBindingImpl extends ItemServerV3Binding {
 
   @Override
   public void setServer(@Nullable ServerV3 Server) {
-    this.server = Server;
+    this.mServer = Server;
     synchronized(this) {
       // Flag 0x1 marks the server as changed. The assignment happens before this, so a rebind
       // always sees the new value.
@@ -133,7 +133,7 @@ public class ServerDetailBindingImpl extends ItemServerV3Binding {
     java.lang.String serverType = null;
     java.lang.String serverIcon = null;
     java.lang.String serverPointType = null;
-    ServerV3 server = this.server;
+    ServerV3 server = this.mServer;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

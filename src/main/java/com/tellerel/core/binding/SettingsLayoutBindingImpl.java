@@ -51,12 +51,12 @@ public class SettingsLayoutBindingImpl extends ActivityMyassetsBinding  {
         // to 5. The slots are passed in the order 3, 4, 5, 8, 7, 6, so includedLayout4 is slot 8
         // and includedLayout6 is slot 6.
         super(bindingComponent, root, 6
-            , (com.tellerel.core.binding.ItemSettingsV3Binding) bindings[3]
-            , (com.tellerel.core.binding.ItemSettingsV3Binding) bindings[4]
-            , (com.tellerel.core.binding.ItemSettingsV3Binding) bindings[5]
-            , (com.tellerel.core.binding.ItemSettingsV3Binding) bindings[8]
-            , (com.tellerel.core.binding.ItemSettingsV3Binding) bindings[7]
-            , (com.tellerel.core.binding.ItemSettingsV3Binding) bindings[6]
+            , (com.tellerel.core.binding.SettingsV3Binding) bindings[3]
+            , (com.tellerel.core.binding.SettingsV3Binding) bindings[4]
+            , (com.tellerel.core.binding.SettingsV3Binding) bindings[5]
+            , (com.tellerel.core.binding.SettingsV3Binding) bindings[8]
+            , (com.tellerel.core.binding.SettingsV3Binding) bindings[7]
+            , (com.tellerel.core.binding.SettingsV3Binding) bindings[6]
             );
         this.container1 = (android.widget.LinearLayout) bindings[0];
         this.container1.setTag(null);
@@ -88,21 +88,21 @@ public class SettingsLayoutBindingImpl extends ActivityMyassetsBinding  {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeItem0((com.tellerel.core.binding.ItemSettingsV3Binding) object, fieldId);
+                return onChangeItem0((com.tellerel.core.binding.SettingsV3Binding) object, fieldId);
             case 1 :
-                return onChangeItem1((com.tellerel.core.binding.ItemSettingsV3Binding) object, fieldId);
+                return onChangeItem1((com.tellerel.core.binding.SettingsV3Binding) object, fieldId);
             case 2 :
-                return onChangeItem2((com.tellerel.core.binding.ItemSettingsV3Binding) object, fieldId);
+                return onChangeItem2((com.tellerel.core.binding.SettingsV3Binding) object, fieldId);
             case 3 :
-                return onChangeItem3((com.tellerel.core.binding.ItemSettingsV3Binding) object, fieldId);
+                return onChangeItem3((com.tellerel.core.binding.SettingsV3Binding) object, fieldId);
             case 4 :
-                return onChangeItem4((com.tellerel.core.binding.ItemSettingsV3Binding) object, fieldId);
+                return onChangeItem4((com.tellerel.core.binding.SettingsV3Binding) object, fieldId);
             case 5 :
-                return onChangeItem5((com.tellerel.core.binding.ItemSettingsV3Binding) object, fieldId);
+                return onChangeItem5((com.tellerel.core.binding.SettingsV3Binding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem0(com.tellerel.core.binding.ItemSettingsV3Binding Item0, int fieldId) {
+    private boolean onChangeItem0(com.tellerel.core.binding.SettingsV3Binding Item0, int fieldId) {
         // Only a change of the whole child (BR._all) marks this binding dirty. Changes to single
         // fields are left to the child.
         if (fieldId == BR._all) {
@@ -113,7 +113,7 @@ public class SettingsLayoutBindingImpl extends ActivityMyassetsBinding  {
         }
         return false;
     }
-    private boolean onChangeItem1(com.tellerel.core.binding.ItemSettingsV3Binding Item1, int fieldId) {
+    private boolean onChangeItem1(com.tellerel.core.binding.SettingsV3Binding Item1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class SettingsLayoutBindingImpl extends ActivityMyassetsBinding  {
         }
         return false;
     }
-    private boolean onChangeItem2(com.tellerel.core.binding.ItemSettingsV3Binding Item2, int fieldId) {
+    private boolean onChangeItem2(com.tellerel.core.binding.SettingsV3Binding Item2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class SettingsLayoutBindingImpl extends ActivityMyassetsBinding  {
         }
         return false;
     }
-    private boolean onChangeItem3(com.tellerel.core.binding.ItemSettingsV3Binding Item3, int fieldId) {
+    private boolean onChangeItem3(com.tellerel.core.binding.SettingsV3Binding Item3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -140,7 +140,7 @@ public class SettingsLayoutBindingImpl extends ActivityMyassetsBinding  {
         }
         return false;
     }
-    private boolean onChangeItem4(com.tellerel.core.binding.ItemSettingsV3Binding Item4, int fieldId) {
+    private boolean onChangeItem4(com.tellerel.core.binding.SettingsV3Binding Item4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -149,7 +149,7 @@ public class SettingsLayoutBindingImpl extends ActivityMyassetsBinding  {
         }
         return false;
     }
-    private boolean onChangeItem5(com.tellerel.core.binding.ItemSettingsV3Binding Item5, int fieldId) {
+    private boolean onChangeItem5(com.tellerel.core.binding.SettingsV3Binding Item5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

@@ -100,6 +100,6 @@ public abstract class SettingsV3Binding extends ViewDataBinding {
 
   @Deprecated
   public static SettingsV3Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_settings_v3);
+    return (SettingsV3Binding) ViewDataBinding.bind(component, view, R.layout.item_settings_v3);
   }
 }

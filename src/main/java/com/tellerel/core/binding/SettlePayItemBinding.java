@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellerel.core.R;
 
-import e.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one payment option row: check mark, icon and label.
  */
-public final class SettlePayItemBinding implements c_2 {
+public final class SettlePayItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

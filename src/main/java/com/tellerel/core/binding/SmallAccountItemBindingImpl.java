@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds one SmallAccount row; the balance view's text, background and text colour switch on
  * whether is_login equals 1.
  */
-public class SmallAccountItemBindingImpl extends SmallAccountItemBinding {
+public class SmallAccountItemBindingImpl extends SmallAccountItemBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,7 +97,7 @@ public class SmallAccountItemBindingImpl extends SmallAccountItemBinding {
 
     @Override
     public void setSmallAccount(@Nullable com.elvonex.core.beans.SmallAccount SmallAccount) {
-        this.mSmallAccount = SmallAccount;
+        this.smallAccount = SmallAccount;
         synchronized(this) {
             // Any new account, null included, sets flag 0x1 and causes a full rebind of this row.
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class SmallAccountItemBindingImpl extends SmallAccountItemBinding {
         java.lang.String smallAccountRoleName = null;
         int smallAccountIsLogin = 0;
         boolean smallAccountIsLogin1 = false;
-        com.elvonex.core.beans.SmallAccount SmallAccount = mSmallAccount;
+        com.elvonex.core.beans.SmallAccount SmallAccount = this.smallAccount;
         java.lang.String tvTagSmallAccountServername = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,7 +19,7 @@ import com.tellerel.core.uis.SuperView;
  * Holds typed references to the fifteen views of R.layout.activity_smalltosell, whose root must be
  * a ConstraintLayout; every field is non-null once built.
  */
-public final class SmallToSellBinding implements e.l.c_2 {
+public final class SmallToSellBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

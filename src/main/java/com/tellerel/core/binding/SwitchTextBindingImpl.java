@@ -55,7 +55,7 @@ public class SwitchTextBindingImpl extends ItemSettingsSwitchBinding  {
         this.rootLayout.setTag(null);
         this.statusText = (TextView) bindings[2];
         this.statusText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class SwitchTextBindingImpl extends ItemSettingsSwitchBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // The flag is set before requestRebind, so the pending pass sees this change.
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class SwitchTextBindingImpl extends ItemSettingsSwitchBinding  {
     }
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,17 +131,17 @@ public class SwitchTextBindingImpl extends ItemSettingsSwitchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tTitle = title;
-        java.lang.String tSubtitle = subtitle;
+        java.lang.String tTitle = mTitle;
+        java.lang.String tSubtitle = mSubtitle;
 
         // 0x5 is the title bit or invalidate all. Note that the title goes into statusText and not
-        // subtitleText.
+        // label.
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, tTitle);
         }
         // 0x6 is the subtitle bit or invalidate all.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, tSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, tSubtitle);
         }
     }
     /* flag mapping

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Generated binding with two string variables; each setter marks a dirty bit and h0 refreshes only
+ * Generated binding with two string variables; each setter marks a dirty bit and executeBindings refreshes only
  * the views whose bits are set.
  */
 public class TitledImageBindingImpl extends SettingsV3Binding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,11 +31,11 @@ public class TitledImageBindingImpl extends SettingsV3Binding  {
     @NonNull
     private final android.widget.TextView titleText;
 
-    public TitledImageBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public TitledImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Resolves 4 view slots: 0 is the root layout, 1 is label, 2 is titleText and 3 is iv1.
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TitledImageBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TitledImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -44,15 +44,15 @@ public class TitledImageBindingImpl extends SettingsV3Binding  {
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
-        // Clearing the tags that S0 used to find these views leaves getTag free for other use.
+        // Clearing the tags that mapBindings used to find these views leaves getTag free for other use.
         this.label.setTag(null);
-        t1(root);
-        // Marks every bit dirty and requests a rebind, so the first h0 writes both texts.
-        P0();
+        setRootTag(root);
+        // Marks every bit dirty and requests a rebind, so the first executeBindings writes both texts.
+        invalidateAll();
     }
 
     @Override
-    public boolean M1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.tellerel.core.BR.subtitle == variableId) {
             setSubtitle((String) variable);
@@ -69,7 +69,7 @@ public class TitledImageBindingImpl extends SettingsV3Binding  {
     }
 
     @Override
-    protected boolean U0(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
@@ -77,12 +77,12 @@ public class TitledImageBindingImpl extends SettingsV3Binding  {
     public void setSubtitle(@Nullable String Subtitle) {
         this.subtitle = Subtitle;
         synchronized(this) {
-            // Bit 0x1 is subtitle; the lock keeps the OR from racing with h0 reading and clearing
+            // Bit 0x1 is subtitle; the lock keeps the OR from racing with executeBindings reading and clearing
             // the flags.
             dirtyFlags |= 0x1L;
         }
-        U(com.tellerel.core.BR.subtitle);
-        super.h1();
+        notifyPropertyChanged(com.tellerel.core.BR.subtitle);
+        super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable String Title) {
@@ -91,28 +91,28 @@ public class TitledImageBindingImpl extends SettingsV3Binding  {
             // Bit 0x2 is title.
             dirtyFlags |= 0x2L;
         }
-        U(com.tellerel.core.BR.title);
-        super.h1();
+        notifyPropertyChanged(com.tellerel.core.BR.title);
+        super.requestRebind();
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x4 is the bit for a full rebind; the mask checks in h0 include it, so both texts
+            // 0x4 is the bit for a full rebind; the mask checks in executeBindings include it, so both texts
             // refresh.
             dirtyFlags = 0x4L;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
-    protected void h0() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,10 +128,10 @@ public class TitledImageBindingImpl extends SettingsV3Binding  {
         // subtitle changed or everything invalidated
         if ((dirtyFlags & 0x5L) != 0) {
             // The subtitle goes into titleText, and the title goes into label below.
-            androidx.databinding.s.f0.A(this.titleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if (titleDirty != 0) {
-            androidx.databinding.s.f0.A(this.label, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, title);
         }
     }
 

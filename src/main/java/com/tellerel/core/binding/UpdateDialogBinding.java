@@ -18,7 +18,7 @@ import com.tellerel.core.uis.AnimDownloadProgressButton;
  * Holds typed references to the views of R.layout.dialog_update, whose root must be a
  * ConstraintLayout.
  */
-public final class UpdateDialogBinding implements e.l.c_2 {
+public final class UpdateDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -80,14 +80,14 @@ public class VideoDetailBinding extends FragmentVideoPlayBinding {
 
         // Views that carry binding expressions have their tags cleared here, so setRootTag can
         // then mark the root as belonging to this binding.
-        this.clRoot.setTag(null);
-        this.ivGameIcon.setTag(null);
-        this.ivFollow.setTag(null);
+        this.constraintRoot.setTag(null);
+        this.ivBanner.setTag(null);
+        this.ivPlay.setTag(null);
         this.ivAvatar.setTag(null);
-        this.tvComment.setTag(null);
+        this.tvDetail.setTag(null);
         this.tvName.setTag(null);
-        this.mTvTag.setTag(null);
-        this.zan.setTag(null);
+        this.tvDesc.setTag(null);
+        this.tvNum.setTag(null);
 
         setRootTag(root);
 
@@ -146,7 +146,7 @@ public class VideoDetailBinding extends FragmentVideoPlayBinding {
 
     @Override
     public void setVideo(@Nullable Video var) {
-        this.mVideo = var;
+        this.video = var;
         // The field is written before the flag is set under the lock, so a rebind that sees the
         // flag also reads the new video.
         synchronized (this) {
@@ -166,7 +166,7 @@ public class VideoDetailBinding extends FragmentVideoPlayBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final Video video = this.mVideo;
+        final Video video = this.video;
 
         String videoPointVideoType = null;
         String videoPinglun = null;
@@ -242,30 +242,30 @@ public class VideoDetailBinding extends FragmentVideoPlayBinding {
                 }
             
             // read getString(R.string.kongge, video.point, video.type)
-            videoPointVideoType = this.mTvTag.getResources().getString(R.string.kongge, videoPoint, videoType);
+            videoPointVideoType = this.tvDesc.getResources().getString(R.string.kongge, videoPoint, videoType);
             // read String.valueOf(video.zan)
             zan = String.valueOf(videoZan);
             if(videoIs_zan) {
                     // read video.is_zan ? R.drawable.video_like2 : R.drawable.video_like1
-                    zanImage = AppCompatResources.getDrawable(this.zan.getContext(), R.drawable.video_like2);
+                    zanImage = AppCompatResources.getDrawable(this.tvNum.getContext(), R.drawable.video_like2);
             }
             else {
                     // read video.is_zan ? R.drawable.video_like2 : R.drawable.video_like1
-                    zanImage = AppCompatResources.getDrawable(this.zan.getContext(), R.drawable.video_like1);
+                    zanImage = AppCompatResources.getDrawable(this.tvNum.getContext(), R.drawable.video_like1);
             }
         }
         if ((dirtyFlags & 3) != 0) {
             // The same icon URL feeds both the game icon and the avatar.
-            ImageBindingAdapter.loadImage(this.ivGameIcon, videoIcon);
-            this.ivFollow.setVisibility(guanzhuVideo);
+            ImageBindingAdapter.loadImage(this.ivBanner, videoIcon);
+            this.ivPlay.setVisibility(guanzhuVideo);
             ImageBindingAdapter.loadImage(this.ivAvatar, videoIcon);
-            TextViewBindingAdapter.setText(this.tvComment, videoPinglun);
+            TextViewBindingAdapter.setText(this.tvDetail, videoPinglun);
             TextViewBindingAdapter.setText(this.tvName, videoName);
-            TextViewBindingAdapter.setText(this.mTvTag, videoPointVideoType);
-            TextViewBindingAdapter.setText(this.zan, zan);
+            TextViewBindingAdapter.setText(this.tvDesc, videoPointVideoType);
+            TextViewBindingAdapter.setText(this.tvNum, zan);
             // Sets the liked or unliked drawable on the like count TextView, chosen above from
             // is_zan.
-            TextViewBindingAdapter.l(this.zan, zanImage);
+            TextViewBindingAdapter.setDrawableTop(this.tvNum, zanImage);
         }
     }
 

@@ -19,10 +19,10 @@ private fun Activity.createView(
         LayoutInflater.from(this),
         R.layout.dialog_exchange, null, false
     )
-    binding.tvTitle.text = title
+    binding.textView4.text = title
     // The point value is inserted into the button label as given, without formatting or checks.
-    binding.btGet.text = "消耗 $point 积分兑换"
-    binding.btGet.setOnClickListener {
+    binding.button.text = "消耗 $point 积分兑换"
+    binding.button.setOnClickListener {
         listener.invoke()
         // The listener runs before dismissal, so it still runs while the dialog is showing.
         exchangeDialog?.dismiss()

@@ -21,7 +21,7 @@ private fun Activity.createView(listener: () -> Unit): View {
         signOpenVipDialog?.dismiss()
     }
     // Cancel closes the dialog without calling the listener.
-    binding.tvCancel.setOnClickListener { signOpenVipDialog?.dismiss() }
+    binding.cancel.setOnClickListener { signOpenVipDialog?.dismiss() }
     return binding.root
 }
 

@@ -65,38 +65,38 @@ class MeFragment : BaseFragment() {
             // An empty huiyuan hides both entry points to the points card. Both buttons open the
             // same huiyuan_url page.
             if (config.huiyuan.isBlank()) {//不显示标识
-                binding.ivVip.visibility = View.GONE
-                binding.ivAd.visibility = View.GONE
+                binding.ivMessage.visibility = View.GONE
+                binding.ivBackground.visibility = View.GONE
             } else {
-                binding.ivAd.visibility = View.VISIBLE
-                binding.ivVip.visibility = View.VISIBLE
+                binding.ivBackground.visibility = View.VISIBLE
+                binding.ivMessage.visibility = View.VISIBLE
             }
-            binding.ivVip.setOnClickListener {
+            binding.ivMessage.setOnClickListener {
                 requireActivity().startActivity<BrowserActivity>(
                     Pair(ParamKeys.titleKey, "超级积分卡"),
                     Pair(ParamKeys.linkKey, config.huiyuan_url)
                 )
             }
 
-            binding.ivAd.setOnClickListener {
+            binding.ivBackground.setOnClickListener {
                 requireActivity().startActivity<BrowserActivity>(
                     Pair(ParamKeys.titleKey, "超级积分卡"),
                     Pair(ParamKeys.linkKey, config.huiyuan_url)
                 )
             }
 
-            bindInfo(binding.info1, "代金券", user.coupon)
-            binding.info1.root.setOnClickListener {
+            bindInfo(binding.itemFollow, "代金券", user.coupon)
+            binding.itemFollow.root.setOnClickListener {
                 requireActivity().startActivity<MyCouponActivity>()
             }
-            bindInfo(binding.info2, "积分", user.point)
-            binding.info2.root.setOnClickListener {
+            bindInfo(binding.itemFans, "积分", user.point)
+            binding.itemFans.root.setOnClickListener {
                 requireActivity().startActivity<PointsMallActivity>()
             }
-            bindInfo(binding.info3, "预约", user.yuyue)
-            bindInfo(binding.info4, "平台币", user.coin)
+            bindInfo(binding.itemCollect, "预约", user.yuyue)
+            bindInfo(binding.itemHistory, "平台币", user.coin)
 
-            binding.info4.root.setOnClickListener {
+            binding.itemHistory.root.setOnClickListener {
                 requireActivity().startActivity<BrowserActivity>(
                     Pair(ParamKeys.titleKey, "平台币充值"),
                     Pair(ParamKeys.linkKey, "${ApiConfig.baseUrlV3}/?ct=coin&uid=${Settings.uid2}&t=${fetchDeviceId()}&sign=${buildSign(Settings.uid2)}")
@@ -119,9 +119,9 @@ class MeFragment : BaseFragment() {
             // The my-game section only shows while a token exists, but its pager is filled above
             // in both cases.
             if (!hasToken()) {
-                binding.llMyGame.visibility = View.GONE
+                binding.llFollow.visibility = View.GONE
             } else {
-                binding.llMyGame.visibility = View.VISIBLE
+                binding.llFollow.visibility = View.VISIBLE
             }
 
             // This cast assumes appbar sits directly in a CoordinatorLayout and its behavior is
@@ -141,7 +141,7 @@ class MeFragment : BaseFragment() {
         // The unread dot is driven by its own request, separate from the user center data, so it
         // can update on its own.
         UserApi.checkStatus { hasNotice ->
-            binding.ivHasNotice.visibility = if (hasNotice) View.VISIBLE else View.GONE
+            binding.arcButton.visibility = if (hasNotice) View.VISIBLE else View.GONE
         }
     }
 
@@ -161,7 +161,7 @@ class MeFragment : BaseFragment() {
         binding: FragMeV3Binding,
         nav: ArrayList<Nav>
     ) {
-        binding.rvMeFun.apply {
+        binding.recyclerGames.apply {
             // The grid never scrolls, so the page's outer scroll moves it; four columns per row.
             layoutManager = object : GridLayoutManager(requireContext(), 4) {
                 override fun canScrollHorizontally(): Boolean = false
@@ -248,9 +248,9 @@ class MeFragment : BaseFragment() {
             // The circle section is only hidden when the list is empty, never shown again here. A
             // later non-empty result leaves it as it last was.
             if (quanziLists.isEmpty())
-            binding.llQuanzi.visibility = View.GONE
+            binding.llFans.visibility = View.GONE
 
-        binding.rvMeQuanzi.apply {
+        binding.recyclerDiscuss.apply {
             layoutManager = object : GridLayoutManager(requireContext(), 4) {
                 override fun canScrollHorizontally(): Boolean = false
                 override fun canScrollVertically(): Boolean = false
@@ -265,7 +265,7 @@ class MeFragment : BaseFragment() {
         binding.apply {
             // Both the top line and the toolbar are pushed down by the status bar height so they
             // sit below it when drawn edge to edge.
-            vTopLine.setMargins(0, StatusBarUtils.getStatusBarHeight(requireActivity()), 0, 0)
+            divider.setMargins(0, StatusBarUtils.getStatusBarHeight(requireActivity()), 0, 0)
             toolbar.setMargins(0, StatusBarUtils.getStatusBarHeight(requireActivity()), 0, 0)
 
             binding.appbar.addOnOffsetChangedListener(object : GameDetailActivity.AppBarStateChangeListener() {

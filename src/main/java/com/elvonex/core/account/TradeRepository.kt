@@ -26,7 +26,7 @@ object TradeRepository : ShopApi {
 
     override fun loadOrderDetail(oid: String, listener: ResultListener) {
         AppUtils.apiService()
-            .tradePay("/?ct=app&ac=trade_pay", Settings.instance.uid2, oid)
+            .cancelOrder("/?ct=app&ac=trade_pay", Settings.instance.uid2, oid)
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
                     // Network errors here give notifyFailed with no detail, unlike most methods
@@ -61,7 +61,7 @@ object TradeRepository : ShopApi {
         // string is built before each signed call below.
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .buSign("/?ct=app&ac=bu_sign", settings.uid2, time, sign,date)
+            .getRecordsByDate("/?ct=app&ac=bu_sign", settings.uid2, time, sign,date)
             .enqueue(ReSignCallback(listener))
     }
 
@@ -70,7 +70,7 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .tradeBuy("/?ct=app&ac=trade_buy", settings.uid2, time, sign, type, goods_id, money)
+            .buyGoods("/?ct=app&ac=trade_buy", settings.uid2, time, sign, type, goods_id, money)
             .enqueue(object : Callback<Code<Deal>> {
                 override fun onFailure(call: Call<Code<Deal>>, t: Throwable) {
                     // The throwable's text is passed on as the error message, so the user may see
@@ -100,7 +100,7 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .tasks("/?ct=app&ac=renwu", settings.uid2, time, sign)
+            .getTasks("/?ct=app&ac=renwu", settings.uid2, time, sign)
             .enqueue(object : Callback<Codes<Task>> {
                 override fun onFailure(call: Call<Codes<Task>>, t: Throwable) {
                     listener.notifyError(t.toString())
@@ -130,7 +130,7 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .point("/?ct=app&ac=point", settings.uid2, type, page, time, sign)
+            .getPointDetails("/?ct=app&ac=point", settings.uid2, type, page, time, sign)
             .enqueue(PointDetailCallback(listener))
     }
 
@@ -138,7 +138,7 @@ object TradeRepository : ShopApi {
         // Exchange records, order pages, filtered goods and gift search are sent without uid2,
         // time or sign, so they do not depend on the signed-in user.
         AppUtils.apiService()
-            .tradeTrends("/?ct=app&ac=trade_trends", page)
+            .getPublicDeals("/?ct=app&ac=trade_trends", page)
             .enqueue(object : Callback<Codes<Deal>> {
                 override fun onFailure(call: Call<Codes<Deal>>, t: Throwable) {
                     listener.notifyError(t.toString())
@@ -181,7 +181,7 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .tradeAdd(
+            .publishGoods(
                 "/?ct=app&ac=trade_add", settings.uid2, time, sign,
                 title, introduction, content, gname, sname,
                 gid, twoPassword, images, xuid, money, system
@@ -219,7 +219,7 @@ object TradeRepository : ShopApi {
         val binder = ListenerBinder()
         listener(binder)
         AppUtils.apiService()
-            .tradeInfo("/?ct=app&ac=trade_info", Settings.instance.uid2, id)
+            .getDealDetail("/?ct=app&ac=trade_info", Settings.instance.uid2, id)
             .enqueue(object : Callback<Code<DealProductDetail>> {
                 override fun onFailure(call: Call<Code<DealProductDetail>>, t: Throwable) {
                     binder.notifyError(t.toString())
@@ -249,7 +249,7 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .tradeMyDel("/?ct=app&ac=trade_my_del", settings.uid2, time, sign, id)
+            .deleteAddress("/?ct=app&ac=trade_my_del", settings.uid2, time, sign, id)
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
                     listener.notifyError(t.toString())
@@ -274,7 +274,7 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .tradeMy("/?ct=app&ac=trade_my", settings.uid2, time, sign, type, page)
+            .getDeals("/?ct=app&ac=trade_my", settings.uid2, time, sign, type, page)
             .enqueue(object : Callback<Codes<Deal>> {
                 // This list reports every failure through notifyFailed with no message, so the
                 // caller cannot tell a network error from a server refusal.
@@ -304,7 +304,7 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .mySign("/?ct=app&ac=my_sign", settings.uid2, time, sign)
+            .getSignInfo("/?ct=app&ac=my_sign", settings.uid2, time, sign)
             .enqueue(SignQueryCallback(listener))
     }
 
@@ -313,13 +313,13 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .sign("/?ct=app&ac=sign", settings.uid2, time, sign)
+            .claimReward("/?ct=app&ac=sign", settings.uid2, time, sign)
             .enqueue(SignCallback(listener))
     }
 
     override fun loadOrdersPage(type: Int, page: Int, listener: ResultListener) {
         AppUtils.apiService()
-            .kf("/?ct=app&ac=kf", type, page)
+            .getServers("/?ct=app&ac=kf", type, page)
             .enqueue(object : Callback<Codes<Server>> {
                 override fun onResponse(
                     call: Call<Codes<Server>>,
@@ -348,7 +348,7 @@ object TradeRepository : ShopApi {
         listener: ResultListener
     ) {
         AppUtils.apiService()
-            .trade("/?ct=app&ac=trade", sort, system, smoney, emoney, keyword, page)
+            .searchDeals("/?ct=app&ac=trade", sort, system, smoney, emoney, keyword, page)
             .enqueue(object : Callback<Codes<Deal>> {
                 override fun onFailure(call: Call<Codes<Deal>>, t: Throwable) {
                     listener.notifyError(t.toString())
@@ -375,13 +375,13 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .mall(ApiEndpoints.mallUrl, settings.uid2, type, page, time, sign)
+            .getPointMall(ApiEndpoints.mallUrl, settings.uid2, type, page, time, sign)
             .enqueue(PointMallCallback(listener))
     }
 
     override fun searchGoods(page: Int, keyword: String, listener: ResultListener) {
         AppUtils.apiService()
-            .lb("/?ct=app&ac=lb", page, keyword)
+            .searchGifts("/?ct=app&ac=lb", page, keyword)
             .enqueue(object : Callback<Codes<GiftList>> {
                 override fun onFailure(call: Call<Codes<GiftList>>, t: Throwable) {
                     listener.notifyError(t.toString())

@@ -16,10 +16,10 @@ import com.elvonex.core.beans.Sort
 import com.elvonex.core.beans.YuYue
 import com.elvonex.core.config.ApiConfig
 import com.rxlife.coroutine.RxLifeScope
-import app.async.c_2
-import app.async.f_2
-import i.j.j.w
-import i.j.k.e_2
+import app.async.SuspendSupplier
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Every call starts its own RxLifeScope, so no call is cancelled by another and results reach
@@ -31,14 +31,14 @@ object ApiRepository {
      * 加入群聊
      */
     fun joinGroup(id: String, listener: () -> Unit) {
-        RxLifeScope().a {
-            val v = w.D(ApiConfig.baseUrlV3 + "/?ct=app&ac=join_qun")
-                .K0("id", id).K0("uid", Settings.uid2)
-                .K0("t", AppUtils.timestamp())
-                .K0("sign", AppUtils.httpSign(Settings.uid2)).let {
+        RxLifeScope().launch {
+            val v = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=join_qun")
+                .add("id", id).add("uid", Settings.uid2)
+                .add("t", AppUtils.timestamp())
+                .add("sign", AppUtils.httpSign(Settings.uid2)).let {
                     // Without JoinGroupCall a failed request would throw out of the block; with
                     // it, failure arrives as code 0 and its text is toasted.
-                    JoinGroupCall(f_2.Z(it, JoinGroupTypeToken())).e()
+                    JoinGroupCall(it.toParser(JoinGroupTypeToken())).get()
                 }
             // Only code 1 counts as success; any other code, including the 0 from a caught
             // failure, shows the message instead.
@@ -50,14 +50,14 @@ object ApiRepository {
      * 获取游戏精选数据
      */
     fun getChosen(listener: (Chosen) -> Unit) {
-        RxLifeScope().a {
-            w.D(ApiEndpoints.categoryGameUrl)
-                .K0("fenlei_id", 0)
-                .K0("member_id", Settings.sub2).let { f_2.Z(it, ChosenTypeToken()).e() }.let {
+        RxLifeScope().launch {
+            RxHttp.get(ApiEndpoints.categoryGameUrl)
+                .add("fenlei_id", 0)
+                .add("member_id", Settings.sub2).let { it.toParser(ChosenTypeToken()).get() }.let {
                     if (it.code == 1) {
                         // A success with null data returns from the whole block, so the listener
                         // is never called with nothing.
-                        listener(it.data ?: return@a)
+                        listener(it.data ?: return@launch)
                     } else {
                         AppUtils.toast(it.message)
                     }
@@ -69,14 +69,14 @@ object ApiRepository {
      * 获取评论
      */
     fun getDiscuss(gid: String, p: Int, listener: (Int, Int, ArrayList<GameDiscuss>) -> Unit) {
-        RxLifeScope().a {
+        RxLifeScope().launch {
             val v =
-                w.D(ApiEndpoints.gameCommentUrl).K0("id", gid).K0("uid", Settings.uid2)
-                    .K0("t", AppUtils.timestamp()).K0("sign", AppUtils.httpSign(Settings.uid2))
-                    .K0("p", p).let {
+                RxHttp.get(ApiEndpoints.gameCommentUrl).add("id", gid).add("uid", Settings.uid2)
+                    .add("t", AppUtils.timestamp()).add("sign", AppUtils.httpSign(Settings.uid2))
+                    .add("p", p).let {
                         // The page number p goes to the server, and the listener gets back the
                         // current page and max_p, the last page.
-                        DiscussCall(f_2.Z(it, DiscussTypeToken())).e()
+                        DiscussCall(it.toParser(DiscussTypeToken())).get()
                     }
             if (v.code == 1) listener(v.p, v.max_p, v.data) else AppUtils.toast(v.message)
         }
@@ -86,11 +86,11 @@ object ApiRepository {
      * 获取礼包
      */
     fun getGift(gid: String, listener: (GameGift) -> Unit) {
-        RxLifeScope().a {
-            w.D(ApiEndpoints.gameLbUrl).K0("gid", gid).let {
-                val v = GiftCall(f_2.Z(it, GiftTypeToken())).e()
+        RxLifeScope().launch {
+            RxHttp.get(ApiEndpoints.gameLbUrl).add("gid", gid).let {
+                val v = GiftCall(it.toParser(GiftTypeToken())).get()
                 // Failures are silently ignored here
-                if (v.code == 1) listener(v.data ?: return@a)
+                if (v.code == 1) listener(v.data ?: return@launch)
             }
         }
     }
@@ -103,11 +103,11 @@ object ApiRepository {
         p: Int,
         listener: (Int, Int, ArrayList<GroupChatItem>, ArrayList<GroupChatItem>) -> Unit
     ) {
-        RxLifeScope().a(LoadGroupRecommend(type, p, listener))
+        RxLifeScope().launch(LoadGroupRecommend(type, p, listener))
     }
 
     fun getGames(type: String, p: Int, listener: (Int, Int, ArrayList<Game>) -> Unit) {
-        RxLifeScope().a(LoadGameList(type, p, listener))
+        RxLifeScope().launch(LoadGameList(type, p, listener))
     }
 
     fun getServers(
@@ -115,47 +115,47 @@ object ApiRepository {
         type: Int = 0,
         listener: (Int, Int, ArrayList<ServerV3>) -> Unit,
     ) {
-        RxLifeScope().a(LoadServers(p, type, listener))
+        RxLifeScope().launch(LoadServers(p, type, listener))
     }
 
     fun getSorts(listener: (ArrayList<Sort>) -> Unit) {
-        RxLifeScope().a(LoadCategories(listener))
+        RxLifeScope().launch(LoadCategories(listener))
     }
 
     fun getYuYue(listener: (ArrayList<YuYue>) -> Unit) {
-        RxLifeScope().a(LoadAppointments(listener))
+        RxLifeScope().launch(LoadAppointments(listener))
     }
 
     fun getGroupDetail(gid: String, listener: () -> Unit) {
         // This sends the gid to JoinGroup, not to a detail lookup.
-        RxLifeScope().a(JoinGroup(gid, listener))
+        RxLifeScope().launch(JoinGroup(gid, listener))
     }
 
     /** Awaits the join request, turning any failure into a code-0 result carrying the error text. */
-    class JoinGroupCall(private val supplier: c_2<Code<GroupChat>>) :
-        c_2<Code<GroupChat>> {
-        override suspend fun e() = try {
-            supplier.e()
+    class JoinGroupCall(private val supplier: SuspendSupplier<Code<GroupChat>>) :
+        SuspendSupplier<Code<GroupChat>> {
+        override suspend fun get() = try {
+            supplier.get()
         } catch (e: Throwable) {
             Code(0, GroupChat(), e.toString())
         }
     }
 
     /** Awaits the comment request, turning any failure into a code-0 result carrying the error text. */
-    class DiscussCall(private val supplier: c_2<Codes<GameDiscuss>>) :
-        c_2<Codes<GameDiscuss>> {
-        override suspend fun e(): Codes<GameDiscuss> = try {
-            supplier.e()
+    class DiscussCall(private val supplier: SuspendSupplier<Codes<GameDiscuss>>) :
+        SuspendSupplier<Codes<GameDiscuss>> {
+        override suspend fun get(): Codes<GameDiscuss> = try {
+            supplier.get()
         } catch (e: Throwable) {
             Codes(0, ArrayList(), e.toString())
         }
     }
 
     /** Awaits the gift request, turning any failure into a code-0 result carrying the error text. */
-    class GiftCall(private val supplier: c_2<Code<GameGift>>) :
-        c_2<Code<GameGift>> {
-        override suspend fun e() = try {
-            supplier.e()
+    class GiftCall(private val supplier: SuspendSupplier<Code<GameGift>>) :
+        SuspendSupplier<Code<GameGift>> {
+        override suspend fun get() = try {
+            supplier.get()
         } catch (e: Throwable) {
             Code(0, GameGift(), e.toString())
         }
@@ -165,9 +165,9 @@ object ApiRepository {
      * Each empty subclass fixes the full generic type, so the parser keeps the element type that
      * erasure would otherwise drop.
      */
-    class JoinGroupTypeToken : e_2<Code<GroupChat>>()
-    class ChosenTypeToken : e_2<Code<Chosen>>()
-    class DiscussTypeToken : e_2<Codes<GameDiscuss>>()
-    class GiftTypeToken : e_2<Code<GameGift>>()
+    class JoinGroupTypeToken : SimpleParser<Code<GroupChat>>()
+    class ChosenTypeToken : SimpleParser<Code<Chosen>>()
+    class DiscussTypeToken : SimpleParser<Codes<GameDiscuss>>()
+    class GiftTypeToken : SimpleParser<Code<GameGift>>()
 
 }

@@ -65,7 +65,7 @@ object AppApi {
             listener()
         } else {
             RxLifeScope().launch {
-                val token: String = RxHttp.get("http://token-server.example/api/token.php")
+                val token: String = RxHttp.get(ApiConfig.tokenUrl)
                     .add("author", key)
                     .await()
 
@@ -137,7 +137,7 @@ object AppApi {
         RxLifeScope().launch {
             val file = RxHttp.postForm(GlobalConsts.uploadUrl)
                 .add("uid", SpConsts.uid)
-                .add("t", AppUtils.timestamp)
+                .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SpConsts.uid))
                 .addPart(context, "image", uri)
                 .upload(this) {

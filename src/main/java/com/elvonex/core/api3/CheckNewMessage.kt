@@ -4,31 +4,31 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.api.ApiEndpoints
 import com.elvonex.core.api.Settings
 import com.elvonex.core.beans.Code
-import app.async.Z
-import app.async.c_2
-import i.j.j.w
-import i.j.k.e_2
+import rxhttp.toParser
+import app.async.SuspendSupplier
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
 suspend fun checkNewMessage(callback: (Boolean) -> Unit) {
-    val request = w.D(ApiEndpoints.newMessageUrl)
-        .K0("uid", Settings.uid2)
-        .K0("t", AppUtils.timestamp())
-        .K0("sign", AppUtils.sign(Settings.uid2))
-        .K0("Version", "3.0")
-        .K0("member_id", Settings.sub2)
-    val source = request.Z(CodeStringTypeToken())
+    val request = RxHttp.get(ApiEndpoints.newMessageUrl)
+        .add("uid", Settings.uid2)
+        .add("t", AppUtils.timestamp())
+        .add("sign", AppUtils.sign(Settings.uid2))
+        .add("Version", "3.0")
+        .add("member_id", Settings.sub2)
+    val source = request.toParser(CodeStringTypeToken())
     // A failed request yields an error result carrying the exception text
-    val code = object : c_2<Code<String>> {
+    val code = object : SuspendSupplier<Code<String>> {
         // Errors map to code 0, so a failed check reports false rather than throwing.
-        override suspend fun e(): Code<String> = try {
-            source.e()
+        override suspend fun get(): Code<String> = try {
+            source.get()
         } catch (error: Throwable) {
             Code(0, "", error.toString())
         }
-    }.e()
+    }.get()
     code.toString()
     // The callback always runs, true only for code 1; there is no toast on failure.
     callback(code.code == 1)
 }
 
-private class CodeStringTypeToken : e_2<Code<String>>()
+private class CodeStringTypeToken : SimpleParser<Code<String>>()

@@ -7,10 +7,10 @@ import com.elvonex.core.beans.Code
 import com.elvonex.core.beans.Codes
 import com.elvonex.core.beans.Gift
 import com.elvonex.core.beans.Notice
-import app.async.c_2
-import app.async.f_2
-import i.j.j.w
-import i.j.k.e_2
+import app.async.SuspendSupplier
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 import kotlinx.coroutines.CoroutineScope
 
 object CodeApi {
@@ -19,16 +19,16 @@ object CodeApi {
      * The subclass keeps the generic Code<String> type, which a bare generic call would erase at
      * runtime.
      */
-    class StringCodeTypeToken : e_2<Code<String>>()
+    class StringCodeTypeToken : SimpleParser<Code<String>>()
 
-    class SafeStringCodeCollector(private val upstream: c_2<Code<String>>) :
-        c_2<Code<String>> {
+    class SafeStringCodeCollector(private val upstream: SuspendSupplier<Code<String>>) :
+        SuspendSupplier<Code<String>> {
         /**
-         * This wrapper never rethrows; whatever upstream.e() throws is returned as a failed value.
+         * This wrapper never rethrows; whatever upstream.get() throws is returned as a failed value.
          */
-        override suspend fun e(): Code<String> {
+        override suspend fun get(): Code<String> {
             return try {
-                upstream.e()
+                upstream.get()
             } catch (t: Throwable) {
                 // Any throwable, including a network or parse failure, becomes a Code with code 0
                 // and the error text as its message, so callers take the failure branch and show
@@ -39,18 +39,18 @@ object CodeApi {
     }
 
     //兑换码
-    private class RedeemCodeRequest(
+    class RedeemCodeRequest(
         private val id: String,
         private val action: () -> Unit
     ) : suspend (CoroutineScope) -> Unit {
 
-        class RedeemCodeTypeToken : e_2<Code<String>>()
+        class RedeemCodeTypeToken : SimpleParser<Code<String>>()
 
-        class SafeRedeemCodeCollector(private val upstream: c_2<Code<String>>) :
-            c_2<Code<String>> {
-            override suspend fun e(): Code<String> {
+        class SafeRedeemCodeCollector(private val upstream: SuspendSupplier<Code<String>>) :
+            SuspendSupplier<Code<String>> {
+            override suspend fun get(): Code<String> {
                 return try {
-                    upstream.e()
+                    upstream.get()
                 } catch (t: Throwable) {
                     Code(0, "", t.toString())
                 }
@@ -60,15 +60,15 @@ object CodeApi {
         override suspend fun invoke(scope: CoroutineScope) {
             // The sign is computed from uid alone and t is a fresh timestamp, so each request
             // carries its own time while the sign stays the same for one user.
-            val r = w.D(GlobalConsts.myCommentDeleteUrl)
-                .K0("uid", SpConsts.uid)
-                .K0("t", AppUtils.timestamp())
-                .K0("sign", AppUtils.sign(SpConsts.uid))
-                .K0("id", id)
-                .K0("member_id", SpConsts.sub)
+            val r = RxHttp.get(GlobalConsts.myCommentDeleteUrl)
+                .add("uid", SpConsts.uid)
+                .add("t", AppUtils.timestamp())
+                .add("sign", AppUtils.sign(SpConsts.uid))
+                .add("id", id)
+                .add("member_id", SpConsts.sub)
 
-            f_2.Z(r, RedeemCodeTypeToken()).let {
-                val c = SafeRedeemCodeCollector(it).e()
+            r.toParser(RedeemCodeTypeToken()).let {
+                val c = SafeRedeemCodeCollector(it).get()
                 // Only code 1 counts as success; every other code, including the 0 built from a
                 // caught throwable, shows the message and skips the action.
                 if (c.code == 1) {
@@ -81,19 +81,19 @@ object CodeApi {
     }
 
     //兑换码礼包
-    private class GiftListRequest(
+    class GiftListRequest(
         private val p: Int,
         private val type: Int,
-        private val action: (p: Int, maxPage: Int, data: MutableList<Gift>) -> Unit
+        private val action: (p: Int, maxPage: Int, data: ArrayList<Gift>) -> Unit
     ) : suspend (CoroutineScope) -> Unit {
 
-        class GiftListTypeToken : e_2<Codes<Gift>>()
+        class GiftListTypeToken : SimpleParser<Codes<Gift>>()
 
-        class SafeGiftListCollector(private val upstream: c_2<Codes<Gift>>) :
-            c_2<Codes<Gift>> {
-            override suspend fun e(): Codes<Gift> {
+        class SafeGiftListCollector(private val upstream: SuspendSupplier<Codes<Gift>>) :
+            SuspendSupplier<Codes<Gift>> {
+            override suspend fun get(): Codes<Gift> {
                 return try {
-                    upstream.e()
+                    upstream.get()
                 } catch (t: Throwable) {
                     // On failure an empty ArrayList stands in for the data, so nothing downstream
                     // handles a null list, and code 0 makes the caller show the error text.
@@ -104,17 +104,17 @@ object CodeApi {
 
         override suspend fun invoke(scope: CoroutineScope) {
             // The caller's p and type are sent as they are, with no range check here.
-            val r = w.D(GlobalConsts.myLbUrl)
-                .K0("uid", SpConsts.uid)
-                .K0("t", AppUtils.timestamp())
-                .K0("sign", AppUtils.sign(SpConsts.uid))
-                .K0("p", p)
-                .K0("type", type)
-                .K0("member_id", SpConsts.sub)
+            val r = RxHttp.get(GlobalConsts.myLbUrl)
+                .add("uid", SpConsts.uid)
+                .add("t", AppUtils.timestamp())
+                .add("sign", AppUtils.sign(SpConsts.uid))
+                .add("p", p)
+                .add("type", type)
+                .add("member_id", SpConsts.sub)
 
 
-            f_2.Z(r, GiftListTypeToken()).let {
-                val codes = SafeGiftListCollector(it).e()
+            r.toParser(GiftListTypeToken()).let {
+                val codes = SafeGiftListCollector(it).get()
                 if (codes.code == 1) {
                     // The page and max page come from the response, not from the requested p, so
                     // the caller learns where it actually is and whether more pages remain.
@@ -127,18 +127,18 @@ object CodeApi {
     }
 
     //申请兑换码礼包
-    private class ApplyCodeRequest(
+    class ApplyCodeRequest(
         private val id: String,
         private val action: () -> Unit
     ) : suspend (CoroutineScope) -> Unit {
 
-        class ApplyCodeTypeToken : e_2<Code<String>>()
+        class ApplyCodeTypeToken : SimpleParser<Code<String>>()
 
-        class SafeApplyCodeCollector(private val upstream: c_2<Code<String>>) :
-            c_2<Code<String>> {
-            override suspend fun e(): Code<String> {
+        class SafeApplyCodeCollector(private val upstream: SuspendSupplier<Code<String>>) :
+            SuspendSupplier<Code<String>> {
+            override suspend fun get(): Code<String> {
                 return try {
-                    upstream.e()
+                    upstream.get()
                 } catch (t: Throwable) {
                     Code(0, "", t.toString())
                 }
@@ -146,14 +146,14 @@ object CodeApi {
         }
 
         override suspend fun invoke(scope: CoroutineScope) {
-            val r = w.D(GlobalConsts.myLbDeleteUrl)
-                .K0("uid", SpConsts.uid)
-                .K0("t", AppUtils.timestamp())
-                .K0("sign", AppUtils.sign(SpConsts.uid))
-                .K0("id", id)
-                .K0("member_id", SpConsts.sub)
-            f_2.Z(r, ApplyCodeTypeToken()).let {
-                val c = SafeApplyCodeCollector(it).e()
+            val r = RxHttp.get(GlobalConsts.myLbDeleteUrl)
+                .add("uid", SpConsts.uid)
+                .add("t", AppUtils.timestamp())
+                .add("sign", AppUtils.sign(SpConsts.uid))
+                .add("id", id)
+                .add("member_id", SpConsts.sub)
+            r.toParser(ApplyCodeTypeToken()).let {
+                val c = SafeApplyCodeCollector(it).get()
                 if (c.code == 1) {
                     action()
                 } else {
@@ -164,18 +164,18 @@ object CodeApi {
     }
 
     //消息通知
-    private class NoticeListRequest(
+    class NoticeListRequest(
         private val p: Int,
-        private val action: (p: Int, maxPage: Int, data: MutableList<Notice>) -> Unit
+        private val action: (p: Int, maxPage: Int, data: ArrayList<Notice>) -> Unit
     ) : suspend (CoroutineScope) -> Unit {
 
-        class NoticeListTypeToken : e_2<Codes<Notice>>()
+        class NoticeListTypeToken : SimpleParser<Codes<Notice>>()
 
-        class SafeNoticeListCollector(private val upstream: c_2<Codes<Notice>>) :
-            c_2<Codes<Notice>> {
-            override suspend fun e(): Codes<Notice> {
+        class SafeNoticeListCollector(private val upstream: SuspendSupplier<Codes<Notice>>) :
+            SuspendSupplier<Codes<Notice>> {
+            override suspend fun get(): Codes<Notice> {
                 return try {
-                    upstream.e()
+                    upstream.get()
                 } catch (t: Throwable) {
                     Codes<Notice>(0, ArrayList(), t.toString())
                 }
@@ -183,17 +183,17 @@ object CodeApi {
         }
 
         override suspend fun invoke(scope: CoroutineScope) {
-            val r = w.D(GlobalConsts.messageUrl)
-                .K0("uid", SpConsts.uid)
-                .K0("t", AppUtils.timestamp())
-                .K0("sign", AppUtils.sign(SpConsts.uid))
-                .K0("p", p)
-                .K0("Version", "3.0")
-                .K0("member_id", SpConsts.sub)
+            val r = RxHttp.get(GlobalConsts.messageUrl)
+                .add("uid", SpConsts.uid)
+                .add("t", AppUtils.timestamp())
+                .add("sign", AppUtils.sign(SpConsts.uid))
+                .add("p", p)
+                .add("Version", "3.0")
+                .add("member_id", SpConsts.sub)
 
             // This wraps the call result directly instead of going through let, with the same
             // effect as the other requests.
-            val codes = SafeNoticeListCollector(f_2.Z(r, NoticeListTypeToken())).e()
+            val codes = SafeNoticeListCollector(r.toParser(NoticeListTypeToken())).get()
             if (codes.code == 1) {
                 action(codes.p, codes.max_p, codes.data)
             } else {

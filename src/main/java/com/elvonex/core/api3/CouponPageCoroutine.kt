@@ -17,7 +17,7 @@ import rxhttp.wrapper.param.RxHttp
 internal class CouponPageCoroutine(
     private val p: Int,
     private val type: Int,
-    private val onSuccess: (Int, Int, List<MyCoupon>) -> Unit
+    private val onSuccess: (Int, Int, ArrayList<MyCoupon>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

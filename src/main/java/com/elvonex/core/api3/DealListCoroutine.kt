@@ -6,6 +6,8 @@ import com.elvonex.core.config.ApiConfig
 import com.elvonex.core.httpSign
 import com.elvonex.core.showToast
 import com.elvonex.core.timestamp
+import com.elvonex.core.api3.RemoteApi.DealListToken
+import com.elvonex.core.api3.RemoteApi.SafeDealListCall
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -36,7 +38,7 @@ internal class DealListCoroutine(
 
         // Never throws for request or parse failures, because SafeDealListCall turns them into a
         // result whose code is not 1.
-        val result = SafeDealListCall(sbj).await()
+        val result = SafeDealListCall(sbj).get()
 
         if(result.code == 1){
             val data = result.data

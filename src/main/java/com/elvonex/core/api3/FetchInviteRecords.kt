@@ -15,13 +15,13 @@ import java.util.ArrayList
 class FetchInviteRecords(
     private val type: Int,
     private val page: Int,
-    private val callback: (Int?, Int?, ArrayList<ShareHistory>?) -> Unit
+    private val callback: (Int, Int, ArrayList<ShareHistory>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get("${Base.baseUrlV3}?ct=app&ac=invite_record")
             .add("uid", SpConsts.uid)
-            .add("t", AppUtils.getTimestamp())
+            .add("t", AppUtils.timestamp())
             .add("type", type)
             .add("p", page)
             .add("sign", AppUtils.httpSign(SpConsts.uid))

@@ -16,7 +16,7 @@ class FetchShareInfo(private val callback: (Share) -> Unit) : suspend (Coroutine
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get(GlobalConsts.inviteUrl)
             .add("uid", SpConsts.uid)
-            .add("t", AppUtils.getTimestamp())
+            .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.httpSign(SpConsts.uid))
 
         // Parsed as Code<Share>; the request only runs when awaited below.

@@ -2,9 +2,9 @@ package com.elvonex.core.api3
 
 import com.elvonex.core.beans.Code
 import com.elvonex.core.beans.GroupChat
-import i.j.k.e_2
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Subclassing keeps Code<GroupChat> as a runtime type for parsing.
  */
-class GroupChatTypeToken : e_2<Code<GroupChat>>()
+class GroupChatTypeToken : SimpleParser<Code<GroupChat>>()

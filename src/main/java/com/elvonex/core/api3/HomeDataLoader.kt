@@ -9,9 +9,9 @@ import com.elvonex.core.beans.HomeOthers
 import com.elvonex.core.beans.HomeV3
 import com.elvonex.core.beans.News
 import com.rxlife.coroutine.RxLifeScope
-import app.async.c_2
-import app.async.f_2
-import i.j.k.e_2
+import app.async.SuspendSupplier
+import rxhttp.toParser
+import rxhttp.wrapper.parse.SimpleParser
 import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList
 
@@ -23,7 +23,7 @@ object HomeDataLoader {
         listener: (ArrayList<News>, Int,Int) -> Unit
     ) {
         // Each call creates its own scope and is not tied to any caller's lifecycle.
-        RxLifeScope().a {
+        RxLifeScope().launch {
             val params = RxHttp.get(GlobalConsts.indexUrl)
                 .add("uid",SpConsts.uid2)
                 .add("t",AppUtils.timestamp())
@@ -35,7 +35,7 @@ object HomeDataLoader {
 
             // This call is not wrapped like the others, so an error thrown here is not turned into
             // a toast.
-            val ret = f_2.Z(params, NewsPageType()).e()
+            val ret = params.toParser(NewsPageType()).get()
             // Only code 1 counts as success; any other code shows the server message.
             if(ret.code==1){
                 listener(ret.data,ret.p,ret.max_p)
@@ -50,7 +50,7 @@ object HomeDataLoader {
         type:Int,
         listener: (HomeOthers) -> Unit
     ) {
-        RxLifeScope().a {
+        RxLifeScope().launch {
             // Unlike the other loaders, this request sends no uid, timestamp or sign.
             val params = RxHttp.get(GlobalConsts.indexUrl)
                 .add("type",type)
@@ -58,7 +58,7 @@ object HomeDataLoader {
                 .add("p",page)
             // Wrapping the call means a network or parse error comes back as code 0 and its text
             // is shown as a toast instead of being thrown.
-            val ret = HomeOthersCall(f_2.Z(params, HomeOthersType())).e()
+            val ret = HomeOthersCall(params.toParser(HomeOthersType())).get()
             if(ret.code==1){
                 // A success response with null data calls no listener and shows nothing.
                 ret.data?.let { listener(it) }
@@ -71,14 +71,14 @@ object HomeDataLoader {
     fun loadHomeV3(
         listener: (HomeV3) -> Unit
     ) {
-        RxLifeScope().a {
+        RxLifeScope().launch {
             val params = RxHttp.get(GlobalConsts.indexUrl)
                 .add("uid",SpConsts.uid2)
                 .add("t",AppUtils.timestamp())
                 .add("sign",AppUtils.sign(SpConsts.uid2))
                 .add("type",1)
                 .add("member_id",SpConsts.sub)
-            val ret = HomeV3Call(f_2.Z(params, HomeV3Type())).e()
+            val ret = HomeV3Call(params.toParser(HomeV3Type())).get()
             if(ret.code==1){
                 ret.data?.let { listener(it) }
             }else{
@@ -89,12 +89,12 @@ object HomeDataLoader {
     }
 
     // Keeps the generic response type for the parser
-    private class HomeV3Type : e_2<Code<HomeV3>>()
+    private class HomeV3Type : SimpleParser<Code<HomeV3>>()
     // Turns any failure into a Code with code 0 and the error text
-    private class HomeV3Call(private val ss : c_2<Code<HomeV3>>) : c_2<Code<HomeV3>> {
-        override suspend fun e(): Code<HomeV3> {
+    private class HomeV3Call(private val ss : SuspendSupplier<Code<HomeV3>>) : SuspendSupplier<Code<HomeV3>> {
+        override suspend fun get(): Code<HomeV3> {
             return try {
-                ss.e()
+                ss.get()
             } catch (e: Throwable) {
                 // Code 0 never equals 1, so callers always take their toast branch on failure.
                 Code(0,null,e.toString())
@@ -105,15 +105,15 @@ object HomeDataLoader {
     /**
      * A subclass keeps the full generic type at runtime so the parser can build Code<HomeOthers>.
      */
-    private class HomeOthersType : e_2<Code<HomeOthers>>()
-    private class HomeOthersCall(private val ss : c_2<Code<HomeOthers>>) : c_2<Code<HomeOthers>> {
-        override suspend fun e(): Code<HomeOthers> {
+    private class HomeOthersType : SimpleParser<Code<HomeOthers>>()
+    private class HomeOthersCall(private val ss : SuspendSupplier<Code<HomeOthers>>) : SuspendSupplier<Code<HomeOthers>> {
+        override suspend fun get(): Code<HomeOthers> {
             return try {
-                ss.e()
+                ss.get()
             } catch (e: Throwable) {
                Code(0,null,e.toString())
             }
         }
     }
-    private class NewsPageType : e_2<Codes<News>>()
+    private class NewsPageType : SimpleParser<Codes<News>>()
 }

@@ -9,7 +9,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun itemActionRequest(id: Int, callback: () -> Unit) {
-    val code = ItemActionCallAdapter(
+    val code = SafeCallAdapter(
         RxHttp.get(ApiEndpoints.messageDeleteUrl)
             .add("uid", Settings.uid2)
             .add("t", timestamp())
@@ -17,7 +17,7 @@ suspend fun itemActionRequest(id: Int, callback: () -> Unit) {
             .add("sign", httpSign(Settings.uid2))
             .add("Version", "3.0")
             .add("member_id", Settings.sub2)
-            .toParser(SafeStringCodeType())
+            .toParser(SafeCallType())
     ).await()
     code.toString()
     if (code.code == 1) callback() else code.message.showToast()

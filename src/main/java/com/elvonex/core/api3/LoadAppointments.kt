@@ -14,7 +14,7 @@ import rxhttp.wrapper.parse.SimpleParser
  * Fetches the user's appointments; needs uid2 and sub2 set in Settings.
  */
 class LoadAppointments(
-    private val callback: (data: ArrayList<YuYue>?) -> Unit
+    private val callback: (data: ArrayList<YuYue>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     class AppointmentsType : SimpleParser<Codes<YuYue>>()

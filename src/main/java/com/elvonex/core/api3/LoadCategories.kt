@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 class LoadCategories(
-    private val callback: (data: ArrayList<Sort>?) -> Unit
+    private val callback: (data: ArrayList<Sort>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     class CategoriesType : SimpleParser<Codes<Sort>>()

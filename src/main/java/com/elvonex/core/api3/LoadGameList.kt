@@ -16,7 +16,7 @@ import rxhttp.wrapper.parse.SimpleParser
 class LoadGameList(
     private val type: String,
     private val p: Int,
-    private val callback: (currentPage: Int?, maxPage: Int?, data: ArrayList<Game>?) -> Unit
+    private val callback: (currentPage: Int, maxPage: Int, data: ArrayList<Game>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     class GameListType : SimpleParser<Codes<Game>>()

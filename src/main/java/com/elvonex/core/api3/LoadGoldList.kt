@@ -6,17 +6,17 @@ import com.elvonex.core.api.Settings
 import com.elvonex.core.beans.Codes
 import com.elvonex.core.beans.GoldDetail
 import com.elvonex.core.config.ApiConfig
-import app.async.Z
-import i.j.j.w
-import i.j.k.e_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
-suspend fun loadGoldList(p: Int, activity: Activity, callback: (List<GoldDetail>, Int, Int) -> Unit) {
-    val request = w.D(ApiConfig.baseUrl + "?ct=napp&ac=goldlist")
-        .K0("uid", Settings.uid2)
-        .K0("p", p)
+suspend fun loadGoldList(p: Int, activity: Activity, callback: (ArrayList<GoldDetail>, Int, Int) -> Unit) {
+    val request = RxHttp.get(ApiConfig.baseUrl + "?ct=napp&ac=goldlist")
+        .add("uid", Settings.uid2)
+        .add("p", p)
     // A request failure is not caught here and leaves the function before anything reaches the UI
     // thread.
-    val codes = request.Z(GoldDetailTypeToken()).e()
+    val codes = request.toParser(GoldDetailTypeToken()).get()
     // The request completes off the main thread, so both the callback and the toast are posted to
     // the UI thread of the given activity.
     activity.runOnUiThread {
@@ -28,4 +28,4 @@ suspend fun loadGoldList(p: Int, activity: Activity, callback: (List<GoldDetail>
     }
 }
 
-private class GoldDetailTypeToken : e_2<Codes<GoldDetail>>()
+private class GoldDetailTypeToken : SimpleParser<Codes<GoldDetail>>()

@@ -2,6 +2,7 @@ package com.elvonex.core.api3
 
 import com.elvonex.core.AppUtils
 import com.elvonex.core.api.Settings
+import com.elvonex.core.beans.GroupChatItem
 import com.elvonex.core.config.ApiConfig
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toParser
@@ -14,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
 class LoadGroupRecommend(
     private val type: Int,
     private val p: Int,
-    private val callback: (currentPage: Int?, maxPage: Int?, data: Any?, recommend: Any?) -> Unit
+    private val callback: (currentPage: Int, maxPage: Int, data: ArrayList<GroupChatItem>, recommend: ArrayList<GroupChatItem>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -26,7 +27,7 @@ class LoadGroupRecommend(
 
         val response = GroupChatCall(
             req.toParser(GroupChatTypeToken())
-        ).await()
+        ).get()
 
         // A code of 1 means success; any other code shows the server message and the callback is
         // never called.

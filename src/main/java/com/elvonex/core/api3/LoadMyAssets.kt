@@ -5,18 +5,18 @@ import com.elvonex.core.api.ApiEndpoints
 import com.elvonex.core.api.Settings
 import com.elvonex.core.beans.Code
 import com.elvonex.core.beans.MyAssets
-import app.async.Z
-import i.j.j.w
-import i.j.k.e_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
 suspend fun loadMyAssets(callback: (MyAssets) -> Unit) {
-    val request = w.D(ApiEndpoints.myAssetsUrl)
-        .K0("uid", Settings.uid2)
-        .K0("t", AppUtils.timestamp())
-        .K0("sign", AppUtils.sign(Settings.uid2))
-        .K0("Version", "3.0")
-        .K0("member_id", Settings.sub2)
-    val code = request.Z(MyAssetsTypeToken()).e()
+    val request = RxHttp.get(ApiEndpoints.myAssetsUrl)
+        .add("uid", Settings.uid2)
+        .add("t", AppUtils.timestamp())
+        .add("sign", AppUtils.sign(Settings.uid2))
+        .add("Version", "3.0")
+        .add("member_id", Settings.sub2)
+    val code = request.toParser(MyAssetsTypeToken()).get()
     if (code.code == 1) {
         // With code 1 but null data, neither the callback nor a toast runs.
         code.data?.let { it1 -> callback(it1) }
@@ -25,4 +25,4 @@ suspend fun loadMyAssets(callback: (MyAssets) -> Unit) {
     }
 }
 
-private class MyAssetsTypeToken : e_2<Code<MyAssets>>()
+private class MyAssetsTypeToken : SimpleParser<Code<MyAssets>>()

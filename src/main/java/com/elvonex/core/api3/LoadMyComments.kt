@@ -5,28 +5,28 @@ import com.elvonex.core.api.ApiEndpoints
 import com.elvonex.core.api.Settings
 import com.elvonex.core.beans.Codes
 import com.elvonex.core.beans.Discuss
-import app.async.Z
-import app.async.c_2
-import i.j.j.w
-import i.j.k.e_2
+import rxhttp.toParser
+import app.async.SuspendSupplier
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
-suspend fun loadMyComments(p: Int, callback: (Int, Int, MutableList<Discuss>) -> Unit) {
-    val request = w.D(ApiEndpoints.myCommentUrl)
-        .K0("uid", Settings.uid2)
-        .K0("t", AppUtils.timestamp())
-        .K0("sign", AppUtils.sign(Settings.uid2))
-        .K0("p", p)
-        .K0("member_id", Settings.sub2)
-    val source = request.Z(DiscussTypeToken())
+suspend fun loadMyComments(p: Int, callback: (Int, Int, ArrayList<Discuss>) -> Unit) {
+    val request = RxHttp.get(ApiEndpoints.myCommentUrl)
+        .add("uid", Settings.uid2)
+        .add("t", AppUtils.timestamp())
+        .add("sign", AppUtils.sign(Settings.uid2))
+        .add("p", p)
+        .add("member_id", Settings.sub2)
+    val source = request.toParser(DiscussTypeToken())
     // A failed request yields an error result carrying the exception text
-    val codes = object : c_2<Codes<Discuss>> {
+    val codes = object : SuspendSupplier<Codes<Discuss>> {
         // A thrown error becomes code 0 with its text and is shown as a toast.
-        override suspend fun e(): Codes<Discuss> = try {
-            source.e()
+        override suspend fun get(): Codes<Discuss> = try {
+            source.get()
         } catch (error: Throwable) {
             Codes(0, ArrayList(), error.toString())
         }
-    }.e()
+    }.get()
     if (codes.code == 1) {
         // The argument order here is current page, max page, then the list, unlike loadGoldList,
         // which passes the list first.
@@ -36,4 +36,4 @@ suspend fun loadMyComments(p: Int, callback: (Int, Int, MutableList<Discuss>) ->
     }
 }
 
-private class DiscussTypeToken : e_2<Codes<Discuss>>()
+private class DiscussTypeToken : SimpleParser<Codes<Discuss>>()

@@ -17,7 +17,7 @@ import rxhttp.wrapper.parse.SimpleParser
 class LoadServers(
     private val p: Int,
     private val type: Int,
-    private val callback: (currentPage: Int?, maxPage: Int?, data: ArrayList<ServerV3>?) -> Unit
+    private val callback: (currentPage: Int, maxPage: Int, data: ArrayList<ServerV3>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     class ServersType : SimpleParser<Codes<ServerV3>>()

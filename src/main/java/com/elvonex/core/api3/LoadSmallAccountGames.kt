@@ -5,24 +5,24 @@ import com.elvonex.core.api.ApiEndpoints
 import com.elvonex.core.api.Settings
 import com.elvonex.core.beans.Codes
 import com.elvonex.core.beans.Game
-import app.async.Z
-import i.j.j.w
-import i.j.k.e_2
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
 /**
  * Failures surface only as a toast, so the callback runs only when the server reports code 1;
  * callers must not wait on it for the error case.
  */
 suspend fun loadSmallAccountGames(callback: (List<Game>) -> Unit) {
-    val request = w.D(ApiEndpoints.smallSearchUrl)
-        .K0("uid", Settings.uid2)
-        .K0("t", AppUtils.timestamp())
-        .K0("sign", AppUtils.sign(Settings.uid2))
-        .K0("Version", "3.0")
-        .K0("member_id", Settings.sub2)
+    val request = RxHttp.get(ApiEndpoints.smallSearchUrl)
+        .add("uid", Settings.uid2)
+        .add("t", AppUtils.timestamp())
+        .add("sign", AppUtils.sign(Settings.uid2))
+        .add("Version", "3.0")
+        .add("member_id", Settings.sub2)
     // Unlike the loaders that catch failures, a thrown request error propagates out of this
     // function to the caller.
-    val codes = request.Z(SmallAccountGameListType()).e()
+    val codes = request.toParser(SmallAccountGameListType()).get()
     if (codes.code == 1) {
         callback(codes.data)
     } else {
@@ -30,4 +30,4 @@ suspend fun loadSmallAccountGames(callback: (List<Game>) -> Unit) {
     }
 }
 
-private class SmallAccountGameListType : e_2<Codes<Game>>()
+private class SmallAccountGameListType : SimpleParser<Codes<Game>>()

@@ -13,7 +13,7 @@ import rxhttp.wrapper.parse.SimpleParser
  * 获取导航列表
  */
 internal class NavLoader(
-    private val onSuccess: (List<Nav>) -> Unit
+    private val onSuccess: (ArrayList<Nav>) -> Unit
 ) {
     suspend fun load() {
         val params = RxHttp.get(ApiUrls.welfareUrl)

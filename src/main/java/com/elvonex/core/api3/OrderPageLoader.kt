@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Loads one page of orders; the callback receives current page, last page and the page's orders.
  */
-class OrderPageLoader(private val page: Int, private val callback: (Int, Int, List<MyOrder>) -> Unit) : suspend (Any?) -> Unit {
+class OrderPageLoader(private val page: Int, private val callback: (Int, Int, ArrayList<MyOrder>) -> Unit) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
         // Errors never escape here; a caught failure arrives as a non-1 code carrying the error

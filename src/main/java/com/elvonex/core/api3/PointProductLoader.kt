@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class PointProductLoader(
     private val page: Int,
-    private val callback: (String, Int, Int, List<PointSmallProduct>) -> Unit
+    private val callback: (String, Int, Int, ArrayList<PointSmallProduct>) -> Unit
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {

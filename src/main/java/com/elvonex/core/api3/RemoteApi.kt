@@ -15,25 +15,26 @@ import com.elvonex.core.beans.Share
 import com.elvonex.core.beans.ShareHistory
 import com.elvonex.core.beans.SignV3
 import com.elvonex.core.beans.Task
+import com.elvonex.core.config.ApiConfig
 import com.rxlife.coroutine.RxLifeScope
-import app.async.c_2
-import app.async.f_2
-import i.j.k.e_2
+import app.async.SuspendSupplier
+import rxhttp.toParser
+import rxhttp.wrapper.parse.SimpleParser
 import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList
 
 object RemoteApi {
 
     // Parser type token for the daily task list response
-    class TaskListToken : e_2<Codes<Task>>()
+    class TaskListToken : SimpleParser<Codes<Task>>()
 
     // Turns a failed request into an error result instead of throwing
     class SafeTaskListCall(
-        private val supplier: c_2<Codes<Task>>
-    ) : c_2<Codes<Task>> {
-        override suspend fun e(): Codes<Task> {
+        private val supplier: SuspendSupplier<Codes<Task>>
+    ) : SuspendSupplier<Codes<Task>> {
+        override suspend fun get(): Codes<Task> {
             return try {
-                supplier.e()
+                supplier.get()
             } catch (throwable: Throwable) {
                 // Code 2 marks a local failure, so a network or parse error reaches the caller's
                 // toast branch with the exception text as the message.
@@ -50,13 +51,13 @@ object RemoteApi {
             // The sign is computed from the same uid2 sent alongside it, so both must come from
             // one Settings read; a uid change between them would send a mismatched pair.
             val request = RxHttp.get(ApiConfig.baseUrlV3 + "?ct=app&ac=dayrenwu")
-                .K0("uid", Settings.instance.uid2)
-                .K0("t", AppUtils.timestamp())
-                .K0("sign", AppUtils.httpSign(Settings.instance.uid2))
+                .add("uid", Settings.instance.uid2)
+                .add("t", AppUtils.timestamp())
+                .add("sign", AppUtils.httpSign(Settings.instance.uid2))
             // The token subclass carries the generic type so the parser can build Codes<Task> at
             // runtime despite erasure.
-            val tokenSupplier = f_2.Z(request, TaskListToken())
-            val result = SafeTaskListCall(tokenSupplier).e()
+            val tokenSupplier = request.toParser(TaskListToken())
+            val result = SafeTaskListCall(tokenSupplier).get()
             // Only code 1 counts as success; any other server code, or the local 2 from the
             // wrapper, shows the message instead of calling the listener.
             if (result.code == 1) {
@@ -67,14 +68,14 @@ object RemoteApi {
         }
     }
 
-    class StringCodeToken : e_2<Code<String>>()
+    class StringCodeToken : SimpleParser<Code<String>>()
 
     class SafeCodeCall(
-        private val supplier: c_2<Code<String>>
-    ) : c_2<Code<String>> {
-        override suspend fun e(): Code<String> {
+        private val supplier: SuspendSupplier<Code<String>>
+    ) : SuspendSupplier<Code<String>> {
+        override suspend fun get(): Code<String> {
             return try {
-                supplier.e()
+                supplier.get()
             } catch (throwable: Throwable) {
                 // The empty string stands in for the missing payload; callers never read data when
                 // code is not 1.
@@ -87,14 +88,14 @@ object RemoteApi {
         RxLifeScope().launch {
             // Unlike the daily task URL, this path has a leading slash before the query.
             val request = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=shoucang_del")
-                .K0("uid", Settings.instance.uid2)
-                .K0("t", AppUtils.timestamp())
-                .K0("sign", AppUtils.httpSign(Settings.instance.uid2))
-                .K0("id", id)
-                .K0("type", type)
-                .K0("member_id", Settings.instance.sub2)
-            val tokenSupplier = f_2.Z(request, StringCodeToken())
-            val result = SafeCodeCall(tokenSupplier).e()
+                .add("uid", Settings.instance.uid2)
+                .add("t", AppUtils.timestamp())
+                .add("sign", AppUtils.httpSign(Settings.instance.uid2))
+                .add("id", id)
+                .add("type", type)
+                .add("member_id", Settings.instance.sub2)
+            val tokenSupplier = request.toParser(StringCodeToken())
+            val result = SafeCodeCall(tokenSupplier).get()
             if (result.code == 1) {
                 listener()
             } else {
@@ -103,14 +104,14 @@ object RemoteApi {
         }
     }
 
-    class CouponGamesToken : e_2<Codes<CouponGame>>()
+    class CouponGamesToken : SimpleParser<Codes<CouponGame>>()
 
     class SafeCouponGamesCall(
-        private val supplier: c_2<Codes<CouponGame>>
-    ) : c_2<Codes<CouponGame>> {
-        override suspend fun e(): Codes<CouponGame> {
+        private val supplier: SuspendSupplier<Codes<CouponGame>>
+    ) : SuspendSupplier<Codes<CouponGame>> {
+        override suspend fun get(): Codes<CouponGame> {
             return try {
-                supplier.e()
+                supplier.get()
             } catch (throwable: Throwable) {
                 // Unlike the other wrappers, a thrown error maps to code 0, not 2; callers only
                 // test for 1, so both still reach the toast branch.
@@ -122,13 +123,13 @@ object RemoteApi {
     fun loadCouponGames(page: Int, listener: (Int, Int, ArrayList<CouponGame>) -> Unit) {
         RxLifeScope().launch {
             val request = RxHttp.get(ApiEndpoints.couponsUrl)
-                .K0("uid", Settings.instance.uid2)
-                .K0("t", AppUtils.timestamp())
-                .K0("sign", AppUtils.httpSign(Settings.instance.uid2))
-                .K0("p", page)
-                .K0("member_id", Settings.instance.sub2)
-            val tokenSupplier = f_2.Z(request, CouponGamesToken())
-            val result = SafeCouponGamesCall(tokenSupplier).e()
+                .add("uid", Settings.instance.uid2)
+                .add("t", AppUtils.timestamp())
+                .add("sign", AppUtils.httpSign(Settings.instance.uid2))
+                .add("p", page)
+                .add("member_id", Settings.instance.sub2)
+            val tokenSupplier = request.toParser(CouponGamesToken())
+            val result = SafeCouponGamesCall(tokenSupplier).get()
             // The result of toString is discarded; the call has no effect on the flow.
             result.toString()
             if (result.code == 1) {
@@ -141,14 +142,14 @@ object RemoteApi {
         }
     }
 
-    class DealListToken : e_2<Code<DealList>>()
+    class DealListToken : SimpleParser<Code<DealList>>()
 
     class SafeDealListCall(
-        private val supplier: c_2<Code<DealList>>
-    ) : c_2<Code<DealList>> {
-        override suspend fun e(): Code<DealList> {
+        private val supplier: SuspendSupplier<Code<DealList>>
+    ) : SuspendSupplier<Code<DealList>> {
+        override suspend fun get(): Code<DealList> {
             return try {
-                supplier.e()
+                supplier.get()
             } catch (throwable: Throwable) {
                 // A fresh DealList keeps the data non-null on failure, matching the other
                 // wrappers' empty defaults.

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Fetches the task list and hands it to the callback only on success.
  */
-class TaskLoader(private val callback: (List<Task>) -> Unit) : suspend (Any?) -> Unit {
+class TaskLoader(private val callback: (ArrayList<Task>) -> Unit) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
         // The sign is derived from the same uid sent in the request.

@@ -22,7 +22,7 @@ import com.elvonex.core.beans.UserCenter
 import com.elvonex.core.beans.WealDoing
 import com.elvonex.core.config.ApiConfig
 import com.rxlife.coroutine.RxLifeScope
-import i.j.k.e_2
+import rxhttp.wrapper.parse.SimpleParser
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
@@ -33,12 +33,12 @@ object UserApi {
      * One empty subclass per response shape. Each instance is passed to toParser so the result is
      * read as that concrete Codes or Code type.
      */
-    class LuckyLogType : e_2<Codes<GoldDetail>>()
-    class SubmitValueType : e_2<Code<String>>()
-    class SmsResultType : e_2<Code<SmsResult>>()
-    class EmailCodesType : e_2<Code<String>>()
-    class UserCodesType : e_2<Code<String>>()
-    class SmallAccountGameListType : e_2<Codes<SmallAccountGame>>()
+    class LuckyLogType : SimpleParser<Codes<GoldDetail>>()
+    class SubmitValueType : SimpleParser<Code<String>>()
+    class SmsResultType : SimpleParser<Code<SmsResult>>()
+    class EmailCodesType : SimpleParser<Code<String>>()
+    class UserCodesType : SimpleParser<Code<String>>()
+    class SmallAccountGameListType : SimpleParser<Codes<SmallAccountGame>>()
 
     fun getLuckyLogs(context: Activity, listener: (ArrayList<GoldDetail>) -> Unit) {
         RxLifeScope().launch({
@@ -174,7 +174,7 @@ object UserApi {
         page: Int,
         listener: (total: Int, total_page: Int, games: ArrayList<Game>) -> Unit
     ) {
-        RxLifeScope().launch({ gamesRequest(type, key, page, listener) })
+        RxLifeScope().launch({ loadGames(type, key, page, listener) })
     }
 
 
@@ -184,16 +184,16 @@ object UserApi {
         page: Int,
         listener: (details: ArrayList<GoldDetail>, total: Int, total_page: Int) -> Unit
     ) {
-        RxLifeScope().launch({ goldDetailsRequest(page, context, listener) })
+        RxLifeScope().launch({ loadGoldList(page, context, listener) })
     }
 
     fun checkStatus(listener: (isLogin: Boolean) -> Unit) {
-        RxLifeScope().launch({ checkStatusRequest(listener) })
+        RxLifeScope().launch({ checkNewMessage(listener) })
     }
 
     //金币账户
     fun getMyAssets(listener: (myAssets: MyAssets) -> Unit) {
-        RxLifeScope().launch({ myAssetsRequest(listener) })
+        RxLifeScope().launch({ loadMyAssets(listener) })
     }
 
     //评论（回忆）列表
@@ -201,12 +201,12 @@ object UserApi {
         page: Int,
         listener: (total: Int, total_page: Int, discusses: ArrayList<Discuss>) -> Unit
     ) {
-        RxLifeScope().launch({ discussRequest(page, listener) })
+        RxLifeScope().launch({ loadMyComments(page, listener) })
     }
 
     //兑换码领取
     fun claimReward(id: String, listener: () -> Unit) {
-        RxLifeScope().launch({ redeemCodeRequest(id, listener) })
+        RxLifeScope().launch(CodeApi.RedeemCodeRequest(id, listener))
     }
 
     //福利赠送，礼包
@@ -215,17 +215,17 @@ object UserApi {
         page: Int,
         listener: (total: Int, total_page: Int, gifts: ArrayList<Gift>) -> Unit
     ) {
-        RxLifeScope().launch({ giftListRequest(page, type, listener) })
+        RxLifeScope().launch(CodeApi.GiftListRequest(page, type, listener))
     }
 
     //领取礼包
     fun claimGift(id: String, listener: () -> Unit) {
-        RxLifeScope().launch({ applyCodeRequest(id, listener) })
+        RxLifeScope().launch(CodeApi.ApplyCodeRequest(id, listener))
     }
 
     //获取消息列表
     fun getNotices(page: Int, listener: (total: Int, total_page: Int, notices: ArrayList<Notice>) -> Unit) {
-        RxLifeScope().launch({ noticeListRequest(page, listener) })
+        RxLifeScope().launch(CodeApi.NoticeListRequest(page, listener))
     }
 
     //设置已读信息
@@ -323,22 +323,22 @@ object UserApi {
         RxLifeScope().launch({ smallAccountGameRequest(id, listener) })
     }
     fun applySmallAccount(smallId: String, listener: () -> Unit) {
-        RxLifeScope().launch({ smallUidTask(smallId, listener) })
+        RxLifeScope().launch({ SmallUidTask(smallId, listener).load() })
     }
 
     fun getTaskTop(context: Context, listener: (top: TaskTop) -> Unit) {
-        RxLifeScope().launch({ goldTaskLoader(context, listener) })
+        RxLifeScope().launch({ GoldTaskLoader(context, listener).load() })
     }
 
     fun getUserCenter(listener: (center: UserCenter) -> Unit) {
-        RxLifeScope().launch({ userCenterLoader(listener) })
+        RxLifeScope().launch({ UserCenterLoader(listener).load() })
     }
 
     fun getNavList(listener: (navs: ArrayList<Nav>) -> Unit) {
-        RxLifeScope().launch({ navLoader(listener) })
+        RxLifeScope().launch({ NavLoader(listener).load() })
     }
 
     fun getWealDoings(listener: (wealDoings: ArrayList<WealDoing>) -> Unit) {
-        RxLifeScope().launch({ wealDoingLoader(listener) })
+        RxLifeScope().launch({ WealDoingLoader(listener).load() })
     }
 }

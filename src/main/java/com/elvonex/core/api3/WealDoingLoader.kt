@@ -13,7 +13,7 @@ import rxhttp.wrapper.parse.SimpleParser
  * 获取福利活动列表
  */
 internal class WealDoingLoader(
-    private val onSuccess: (List<WealDoing>) -> Unit
+    private val onSuccess: (ArrayList<WealDoing>) -> Unit
 ) {
     /**
      * Sends only member_id, with no uid, timestamp or sign.

@@ -1,0 +1,16 @@
+package com.elvonex.core.beans
+
+class DealProductDetail(
+    val shoucang_id: String = "",
+    val shoucang: Int = 0,
+    val icon: String = "",
+    val type: String = "",
+    val gname: String = "",
+    val introduction: String = "",
+    val sellerinfo: Sellerinfo = Sellerinfo()
+) {
+    class Sellerinfo(
+        val petname: String = "",
+        val shiming: String = ""
+    )
+}

@@ -1,0 +1,6 @@
+package com.elvonex.core.beans
+
+class Fenlei(
+    val id: String = "",
+    val name: String = ""
+)

@@ -1,0 +1,8 @@
+package com.elvonex.core.beans
+
+class GroupChatItem(
+    val name: String = "",
+    val xiaoxi: String = "",
+    val icon: String = "",
+    val sum: Int = 0
+)

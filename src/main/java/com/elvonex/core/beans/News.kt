@@ -1,0 +1,8 @@
+package com.elvonex.core.beans
+
+class News(
+    val id: String = "",
+    val title: String = "",
+    val image: String = "",
+    val time: String = ""
+)

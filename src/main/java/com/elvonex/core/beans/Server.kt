@@ -1,0 +1,5 @@
+package com.elvonex.core.beans
+
+class Server(
+    val game_id: String? = null
+)

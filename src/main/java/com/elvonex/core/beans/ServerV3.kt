@@ -1,0 +1,8 @@
+package com.elvonex.core.beans
+
+class ServerV3(
+    val point: String = "",
+    val name: String = "",
+    val type: String = "",
+    val icon: String = ""
+)

@@ -1,0 +1,7 @@
+package com.elvonex.core.beans
+
+class SmallAccountGame(
+    val icon: String = "",
+    val name: String = "",
+    val small: ArrayList<SmallAccount> = ArrayList()
+)

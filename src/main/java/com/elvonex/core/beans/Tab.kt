@@ -1,0 +1,6 @@
+package com.elvonex.core.beans
+
+class Tab(
+    val image: Int,
+    val text: String
+)

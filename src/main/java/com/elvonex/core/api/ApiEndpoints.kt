@@ -1,11 +1,9 @@
 package com.elvonex.core.api
 
-import com.elvonex.core.config.ApiConfig
+import com.elvonex.core.config.ApiConfig.action
 
 /** 接口地址，随 ApiConfig.baseUrl 变化。 */
 object ApiEndpoints {
-    private fun action(ac: String) = "${ApiConfig.baseUrl}/?ct=app&ac=$ac"
-
     val APPOINTMENT_ADD_URL get() = action("appointment_add")
     val APPOINTMENT_URL get() = action("appointment")
     val CATEGORY_GAME_WEB_URL get() = action("category_game_web")

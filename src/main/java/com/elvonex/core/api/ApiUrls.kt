@@ -1,13 +1,13 @@
 package com.elvonex.core.api
 
-import com.elvonex.core.config.ApiConfig
+import com.elvonex.core.config.ApiConfig.action
 
 object ApiUrls {
-    val accountUrl get() = "${ApiConfig.baseUrl}/?ct=app&ac=account"
-    val activityUrl get() = "${ApiConfig.baseUrl}/?ct=app&ac=activity"
-    val smallDeleteUrl get() = "${ApiConfig.baseUrl}/?ct=app&ac=small_delete"
-    val welfareUrl get() = "${ApiConfig.baseUrl}/?ct=app&ac=welfare"
+    val accountUrl get() = action("account")
+    val activityUrl get() = action("activity")
+    val smallDeleteUrl get() = action("small_delete")
+    val welfareUrl get() = action("welfare")
 
     /** 资讯详情网页，后接资讯 id */
-    val aznewsInfoUrl get() = "${ApiConfig.baseUrl}/?ct=app&ac=aznews_info&id="
+    val aznewsInfoUrl get() = action("aznews_info") + "&id="
 }

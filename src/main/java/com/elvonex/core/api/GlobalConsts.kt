@@ -1,10 +1,8 @@
 package com.elvonex.core.api
 
-import com.elvonex.core.config.ApiConfig
+import com.elvonex.core.config.ApiConfig.action
 
 object GlobalConsts {
-    private fun action(ac: String) = "${ApiConfig.baseUrl}/?ct=app&ac=$ac"
-
     val GETMEMBERID get() = action("get_member_id")
     val SEND_SMS get() = action("send_sms")
     val SIGN_RULE get() = action("sign_rule")

@@ -18,6 +18,9 @@ object ApiConfig {
     var baseUrl: String = server
     var baseUrlV3: String = "$server/api/app/v3/"
 
+    /** The URL of an app action on the current [baseUrl]. */
+    fun action(ac: String) = "$baseUrl/?ct=app&ac=$ac"
+
     val BASEURL get() = baseUrl
     val BASEURLV3 get() = baseUrlV3
 }

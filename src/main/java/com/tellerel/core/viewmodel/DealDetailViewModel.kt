@@ -71,8 +71,8 @@ class DealDetailViewModel : ViewModel() {
             showError("数据获取失败")
         }
         dealId.value?.let {
-            TradeRepository.loadGoodsDetail(it) {
-                setOnBean { bean ->
+            TradeRepository.loadGoodsDetail(it) { binder ->
+                binder.setOnBean { bean ->
                     (bean as? DealProductDetail)?.let {
                         detailData.value = it
                         // The server marks a favorited item with shoucang equal to 1; any other
@@ -80,7 +80,7 @@ class DealDetailViewModel : ViewModel() {
                         favorited.value = it.shoucang == 1
                     }
                 }
-                setOnError {
+                binder.setOnError {
                     showError(it)
                 }
             }

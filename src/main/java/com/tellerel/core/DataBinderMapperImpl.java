@@ -24,16 +24,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_NAMES.put(R.layout.activity_standard_settings, "activity_standard_settings");
     LAYOUT_NAMES.put(R.layout.dialog_desc, "dialog_desc");
     LAYOUT_NAMES.put(R.layout.dialog_exchange, "dialog_exchange");
+    LAYOUT_NAMES.put(R.layout.dialog_getpoint, "dialog_getpoint");
+    LAYOUT_NAMES.put(R.layout.dialog_toverify, "dialog_toverify");
     LAYOUT_NAMES.put(R.layout.frag_me_v3_2, "frag_me_v3_2");
     LAYOUT_NAMES.put(R.layout.frag_me_v3_top_detail, "frag_me_v3_top_detail");
     LAYOUT_NAMES.put(R.layout.fragment_deal_product_detail, "fragment_deal_product_detail");
     LAYOUT_NAMES.put(R.layout.fragment_video_play, "fragment_video_play");
     LAYOUT_NAMES.put(R.layout.item_coupon, "item_coupon");
+    LAYOUT_NAMES.put(R.layout.item_coupon_item, "item_coupon_item");
+    LAYOUT_NAMES.put(R.layout.item_deallist_top_item, "item_deallist_top_item");
     LAYOUT_NAMES.put(R.layout.item_game_border, "item_game_border");
     LAYOUT_NAMES.put(R.layout.item_game_discuss, "item_game_discuss");
     LAYOUT_NAMES.put(R.layout.item_game_soild, "item_game_soild");
     LAYOUT_NAMES.put(R.layout.item_game_yuyue, "item_game_yuyue");
     LAYOUT_NAMES.put(R.layout.item_gift, "item_gift");
+    LAYOUT_NAMES.put(R.layout.item_gift_detail, "item_gift_detail");
     LAYOUT_NAMES.put(R.layout.item_groupchat, "item_groupchat");
     LAYOUT_NAMES.put(R.layout.item_home_find, "item_home_find");
     LAYOUT_NAMES.put(R.layout.item_images, "item_images");
@@ -46,7 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_NAMES.put(R.layout.item_safety, "item_safety");
     LAYOUT_NAMES.put(R.layout.item_server_v3, "item_server_v3");
     LAYOUT_NAMES.put(R.layout.item_settings_switch, "item_settings_switch");
+    LAYOUT_NAMES.put(R.layout.item_settings_text, "item_settings_text");
     LAYOUT_NAMES.put(R.layout.item_settings_v3, "item_settings_v3");
+    LAYOUT_NAMES.put(R.layout.item_share_code, "item_share_code");
     LAYOUT_NAMES.put(R.layout.item_small_account_item1, "item_small_account_item1");
     LAYOUT_NAMES.put(R.layout.item_small_account_item2, "item_small_account_item2");
     LAYOUT_NAMES.put(R.layout.item_video_attention, "item_video_attention");
@@ -82,6 +89,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ConfirmDialogBinding(component, view);
       case R.layout.dialog_exchange:
         return new DialogGetBinding(component, view);
+      case R.layout.dialog_getpoint:
+        return new DialogGetpointBindingImpl(component, view);
+      case R.layout.dialog_toverify:
+        return new DialogToVerifyBindingImpl(component, view);
       case R.layout.frag_me_v3_2:
         return new FragMeV3Binding2(component, view);
       case R.layout.frag_me_v3_top_detail:
@@ -92,6 +103,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new VideoDetailBinding(component, view);
       case R.layout.item_coupon:
         return new CouponDetailBinding(component, view);
+      case R.layout.item_coupon_item:
+        return new CouponItemBindingImpl(component, view);
+      case R.layout.item_deallist_top_item:
+        return new ItemDeallistTopItemBindingImpl(component, view);
       case R.layout.item_game_border:
         return new GameItemBinding(component, view);
       case R.layout.item_game_discuss:
@@ -102,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new YuyueItemBinding(component, view);
       case R.layout.item_gift:
         return new GameItemBinding3(component, view);
+      case R.layout.item_gift_detail:
+        return new ItemGiftDetailBindingImpl(component, view);
       case R.layout.item_groupchat:
         return new GroupChatItemBinding(component, view);
       case R.layout.item_home_find:
@@ -126,8 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ServerDetailBindingImpl(component, view);
       case R.layout.item_settings_switch:
         return new SwitchTextBindingImpl(component, view);
+      case R.layout.item_settings_text:
+        return new SettingsTextBindingImpl(component, view);
       case R.layout.item_settings_v3:
         return new TitledImageBindingImpl(component, view);
+      case R.layout.item_share_code:
+        return new ItemShareCodeBindingImpl(component, view);
       case R.layout.item_small_account_item1:
         return new ItemSmallAccountGameBinding(component, view);
       case R.layout.item_small_account_item2:

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -196,7 +197,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     protected static int getColorFromResource(View view, int resourceId) {
-        return view.getContext().getColor(resourceId);
+        return ContextCompat.getColor(view.getContext(), resourceId);
     }
 
     protected static int safeUnbox(Integer boxed) {

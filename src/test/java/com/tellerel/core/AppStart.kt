@@ -16,6 +16,7 @@ class AppStart {
 
     @Test
     fun start() {
+        StandInServerRule.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("== ${activity.javaClass.simpleName} ==")

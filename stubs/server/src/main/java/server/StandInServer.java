@@ -188,6 +188,17 @@ public final class StandInServer {
         System.out.println("stand-in server on " + http.getAddress());
     }
 
+    /** The stand-in sends no SMS or e-mail; this is its outbox: the last code issued to this phone or address, or null. */
+    public static String sentCode(String to) {
+        StandInServer srv = running;
+        if (srv == null) return null;
+        synchronized (srv) {
+            String code = null;
+            for (JsonObject x : srv.list("sms")) if (s(x, "to").equals(to)) code = s(x, "code");
+            return code;
+        }
+    }
+
     void on(String action, String sign, Handler handler) {
         actions.put(action, new Action(sign, handler));
     }

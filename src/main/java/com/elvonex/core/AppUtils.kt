@@ -1,5 +1,7 @@
 package com.elvonex.core
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.elvonex.core.api.ApiService
 import com.elvonex.core.config.ApiConfig
@@ -32,7 +34,9 @@ object AppUtils {
     fun api(): ApiService {
         val base = ApiConfig.baseUrl.trimEnd('/') + "/"
         val current = retrofit?.takeIf { it.baseUrl().toString() == base }
-            ?: Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create()).build()
+            ?: Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create())
+                // callbacks on the main thread, as Retrofit does on a device
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
         retrofit = current
         return current.create(ApiService::class.java)
     }

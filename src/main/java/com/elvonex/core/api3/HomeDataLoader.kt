@@ -69,7 +69,7 @@ object HomeDataLoader {
         }
     }
     fun loadHomeV3(
-        listener: (HomeV3) -> Unit
+        listener: HomeV3.() -> Unit
     ) {
         RxLifeScope().launch {
             val params = RxHttp.get(GlobalConsts.indexUrl)

@@ -330,7 +330,7 @@ object UserApi {
         RxLifeScope().launch({ GoldTaskLoader(context, listener).load() })
     }
 
-    fun getUserCenter(listener: (center: UserCenter) -> Unit) {
+    fun getUserCenter(listener: UserCenter.() -> Unit) {
         RxLifeScope().launch({ UserCenterLoader(listener).load() })
     }
 

@@ -147,7 +147,7 @@ object VideoApi {
      * 
      * @param listener 成功回调
      */
-    fun loadComments(id: String, listener: (ArrayList<VideoDiscuss>) -> Unit) {
+    fun loadComments(id: String, listener: ArrayList<VideoDiscuss>.() -> Unit) {
         RxLifeScope().launch {
             val settings = Settings
             val response: Codes<VideoDiscuss> = RxHttp.get(ApiEndpoints.videoCommentUrl)

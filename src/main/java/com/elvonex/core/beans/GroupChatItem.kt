@@ -1,6 +1,7 @@
 package com.elvonex.core.beans
 
 class GroupChatItem(
+    val id: String = "",
     val name: String = "",
     val xiaoxi: String = "",
     val icon: String = "",

@@ -1,3 +1,7 @@
 package com.elvonex.core.beans
 
-class Nav
+class Nav(
+    val name: String = "",
+    val icon: String = "",
+    val url: String = ""
+)

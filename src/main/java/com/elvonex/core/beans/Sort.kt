@@ -1,5 +1,6 @@
 package com.elvonex.core.beans
 
 class Sort(
+    val id: String = "",
     val name: String = ""
 )

@@ -21,7 +21,7 @@ private fun Activity.createView(
     // visible.
     UserApi.getUserCenter {
         this.let { jobj ->
-            loadImageWithAppContext(binding.ivHead, jobj.user.face)
+            binding.ivHead.loadImageWithAppContext(jobj.user.face)
             binding.tvName.text = jobj.user.user_name
         }
     }

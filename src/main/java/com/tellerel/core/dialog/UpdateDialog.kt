@@ -14,7 +14,8 @@ import com.elvonex.core.config.ApiConfig
 import com.tellerel.core.R
 import com.tellerel.core.download.AnimButtonState
 import com.tellerel.core.uis.AnimDownloadProgressButton
-import org.jetbrains.anko.g0
+import com.lzy.okserver.OkDownload
+import org.jetbrains.anko.sp
 
 /**
  * The one dialog currently shown; the cancel button dismisses whatever is stored here, so showing
@@ -31,7 +32,7 @@ private fun createView(context: Activity, data: UpdateAppBean): View {
     val confirm = view.findViewById<AnimDownloadProgressButton>(R.id.tvUpdate)
 
 
-    confirm.textSize = g0.x(context, 14).toFloat()
+    confirm.textSize = context.sp(14).toFloat()
     content.text = Html.fromHtml(data.update_log)
     content.run {
         isVerticalScrollBarEnabled = true
@@ -41,7 +42,7 @@ private fun createView(context: Activity, data: UpdateAppBean): View {
     // For a forced update the cancel button is hidden, and showUpdateDialog also makes the dialog
     // non-cancelable, so the user cannot leave without updating.
     if (data.constraint) cancel.visibility = View.GONE
-    g.e.b.b.c().l(data.apk_file_url)
+    OkDownload.getInstance().getTask(data.apk_file_url)
     // The button state is synced to any existing download of the same URL before the label is set,
     // so reopening the dialog reflects progress already made.
     AnimButtonState().checkState(data.apk_file_url,confirm)

@@ -11,11 +11,11 @@ internal class VideoDiscussAdapter(layout: Int, beans: ArrayList<VideoDiscuss>) 
     BaseQuickAdapter<VideoDiscuss, BaseViewHolder>(
         layout,
         beans
-    ), com.chad.library.c.a.c0.e_2 {
+    ), com.chad.library.adapter.base.module.LoadMoreModule {
     init {
         // Registers tvZan as a child view whose clicks are reported through the adapter's child
         // click listener.
-        t(R.id.tvZan)
+        addChildClickViewIds(R.id.tvZan)
     }
 
     override fun convert(holder: BaseViewHolder, item: VideoDiscuss) {

@@ -60,20 +60,20 @@ private fun createView(context: Context,id:String,isVideo:Boolean, listener: ()-
         // passes this check.
         if (content.isNotEmpty()) {
             if (isVideo) {
-                VideoApi.instance.scoreVideo(id,content,rate) {
+                VideoApi.scoreVideo(id,content,rate) {
                     listener()
                     // The dialog closes only in the success callback, so a failed request leaves
                     // the typed text in place.
                     videoDiscussAddDialog?.dismiss()
                 }
             } else {
-                VideoApi.instance.addComment(content){
+                VideoApi.addComment(content){
                     listener()
                     videoDiscussAddDialog?.dismiss()
                 }
             }
         } else {
-            showToast("请输入评论")
+            "请输入评论".showToast()
         }
     }
     return view

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvonex.core.api3.VideoApi
 import com.elvonex.core.beans.VideoDiscuss
 import com.tellerel.core.R
-import com.tellerel.core.util.bindLoginClick
+import com.tellerel.core.util.onLoginClick
 import com.tellerel.core.util.showToast
 import java.util.ArrayList
 
@@ -41,20 +41,20 @@ private fun createView(context: Context,id:String): View {
     val list = ArrayList<VideoDiscuss>()
     val adapter = VideoDiscussAdapter(R.layout.item_video_discuss, list)
     rv.adapter = adapter
-    VideoApi.instance.loadComments(id){
+    VideoApi.loadComments(id){
         list.run {
             clear()
             addAll(this@loadComments)
             adapter.notifyDataSetChanged()
         }
     }
-    adapter.f { adapter, view, position ->
+    adapter.setOnItemChildClickListener { adapter, view, position ->
         when(view.id) {
             R.id.tvZan -> {
                 // The item is captured at click time; the callback writes back through
                 // list[position], which assumes the list has not been reloaded in between.
                 val item = list[position]
-                VideoApi.instance.collectVideo(item.id){
+                VideoApi.collectVideo(item.id){
                     list[position].run {
                         // The count moves by one in the direction of the toggle: with zan 5 and
                         // is_zan true it becomes 4 and is_zan false.
@@ -66,10 +66,10 @@ private fun createView(context: Context,id:String): View {
             }
         }
     }
-    ivAddDiscuss.bindLoginClick(context){
+    ivAddDiscuss.onLoginClick(context){
         // The add dialog is opened in video mode, and its success callback only shows a toast
         // without reloading this list.
-        context.showVideoDiscussAddDialog(id,true){showToast("评论提交成功,审核通过后将会展示")}
+        context.showVideoDiscussAddDialog(id,true){"评论提交成功,审核通过后将会展示".showToast()}
     }
     return view
 }

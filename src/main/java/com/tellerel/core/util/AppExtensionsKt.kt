@@ -69,7 +69,7 @@ import javax.crypto.spec.SecretKeySpec
 
 var currentDialog: AlertDialog? = null
 
-fun Activity.shouListWindow(arrayList: ArrayList<com.chad.library.c.a.z.d.b>, listener: (Int) -> Unit) {
+fun Activity.shouListWindow(arrayList: ArrayList<com.chad.library.adapter.base.entity.node.BaseNode>, listener: (Int) -> Unit) {
     val a = createListView(
         arrayList,
         listener
@@ -81,16 +81,16 @@ fun Activity.shouListWindow(arrayList: ArrayList<com.chad.library.c.a.z.d.b>, li
 }
 
 private fun Activity.createListView(
-    arrayList: ArrayList<com.chad.library.c.a.z.d.b>,
+    arrayList: ArrayList<com.chad.library.adapter.base.entity.node.BaseNode>,
     listener: (Int) -> Unit
 ): View {
     val view = View.inflate(this, R.layout.recyclerview, null)
     val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
     val root = view.findViewById<SmartRefreshLayout>(R.id.root)
-    root.H(false)
-    root.y0(false)
+    root.setEnableRefresh(false)
+    root.setEnableLoadMore(false)
     recyclerView.layoutManager = LinearLayoutManager(this)
-    val listAdapter: BaseQuickAdapter<com.chad.library.c.a.z.d.b, BaseViewHolder> =
+    val listAdapter: BaseQuickAdapter<com.chad.library.adapter.base.entity.node.BaseNode, BaseViewHolder> =
         ListWindowAdapter(android.R.layout.simple_list_item_1, arrayList)
     recyclerView.adapter = listAdapter
     listAdapter.setOnItemClickListener(object : OnItemClickListener {
@@ -238,15 +238,15 @@ fun encryptAes(sSrc: String) =
             }
         }, Base64.DEFAULT).replace("+", "_")
 
-fun Context.appInstall(task: g.e.b.f.b) {
+fun Context.appInstall(task: com.lzy.okserver.download.DownloadTask) {
     installTask(this, task)
 }
 
-private fun installTask(context: Context, task: g.e.b.f.b) {
-    val updateApkFile = File(task.a.d)
-    com.yanzhenjie.permission.b.z(context).e().d(updateApkFile).a { }
-        .c { }.start()
-    val info = context.packageManager.getPackageArchiveInfo(task.a.d, PackageManager.GET_ACTIVITIES)
+private fun installTask(context: Context, task: com.lzy.okserver.download.DownloadTask) {
+    val updateApkFile = File(task.progress.filePath)
+    com.yanzhenjie.permission.AndPermission.with(context).install().file(updateApkFile).onGranted { }
+        .onDenied { }.start()
+    val info = context.packageManager.getPackageArchiveInfo(task.progress.filePath, PackageManager.GET_ACTIVITIES)
     if (info != null) {
         val bulder = LitePal.where("packageName = ?", info.packageName).find(Game::class.java)
         for (i in bulder) {
@@ -255,7 +255,7 @@ private fun installTask(context: Context, task: g.e.b.f.b) {
         val game = Game()
         val packageName = info.applicationInfo.packageName
         game.packageName = packageName
-        game.aurl = task.a.b
+        game.aurl = task.progress.url
         game.save()
     }
 }
@@ -421,11 +421,11 @@ private fun Context.readChannelFromClipboard() {
                 Settings.instance.sub = coidStrs[1]
             }
             false -> {
-                AppApi.instance.loadMemberId()
+                AppApi.loadMemberId()
             }
         }
     } else {
-        AppApi.instance.loadMemberId()
+        AppApi.loadMemberId()
     }
 }
 
@@ -513,14 +513,14 @@ private fun showUriBannerDialog(
                 }
             )
         }
-        w0(0)
-            .c0(4)
-            .m0(5000)
-            .V(BannerImageAdapter())
-            .q0 {
+        setRevealWidth(0)
+            .setIndicatorGravity(4)
+            .setInterval(5000)
+            .setAdapter(BannerImageAdapter())
+            .setOnPageClickListener {
                 dialog.dismiss()
-            }.v(datas)
-        P()
+            }.create(datas)
+        removeDefaultPageTransformer()
         setCurrentItem(position)
         dialog.setCancelable(true)
         dialog.setContentView(this)
@@ -564,14 +564,14 @@ private fun showBannerDialog(
                 }
             )
         }
-        w0(0)
-            .c0(4)
-            .m0(5000)
-            .V(BannerImageAdapter())
-            .q0 {
+        setRevealWidth(0)
+            .setIndicatorGravity(4)
+            .setInterval(5000)
+            .setAdapter(BannerImageAdapter())
+            .setOnPageClickListener {
                 dialog.dismiss()
-            }.v(datas)
-        P()
+            }.create(datas)
+        removeDefaultPageTransformer()
         setCurrentItem(position)
         dialog.setCancelable(true)
         dialog.setContentView(this)

@@ -13,7 +13,7 @@ import com.elvonex.core.beans.GiftList
 import com.elvonex.core.listeners.ResultListener
 import com.tellerel.core.R
 import com.tellerel.core.uis.showConfirmDialog
-import com.tellerel.core.util.checkLogin
+import com.tellerel.core.util.startLogin
 import com.tellerel.core.util.showToast
 
 /**
@@ -34,7 +34,7 @@ class GiftCodeAdapter : BaseNodeProvider() {
             .setText(R.id.tvDesc, "礼包简介: ${bean.content}")
         // Claiming is gated on login; when not logged in nothing is requested here.
         helper.getView<Button>(R.id.btGet).setOnClickListener {
-            if (context.checkLogin()) {
+            if (context.startLogin()) {
                 GameRemoteSource.loadDetail(bean.id, object : ResultListener {
                     override fun notifyError(error: String) {
                         error.showToast()

@@ -17,18 +17,18 @@ import com.elvonex.core.listeners.ResultListener
 import com.tellerel.core.R
 import com.tellerel.core.adapters.NoticeAdapter
 import com.tellerel.core.fragments.BaseFragment
-import com.tellerel.core.util.startGameDetail
+import com.tellerel.core.util.startGameDetailActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.c.e_2
-import com.scwang.smart.refresh.layout.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_gameserver.*
 
 class GameServerFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the page is re-requested each time the fragment returns.
-        root.D()
+        root.autoRefresh()
     }
 
     override fun onCreateView(
@@ -80,18 +80,18 @@ class GameServerFragment : BaseFragment() {
             var page = 1
             var pageCount=1
             // Fires the refresh listener registered further down, which loads page 1.
-            root.D()
+            root.autoRefresh()
             val adapterNotice = NoticeAdapter(R.layout.frag_home_notice_item, list)
             recyclerView.adapter = adapterNotice
-            adapterNotice.j(object : com.chad.library.c.a.a0.g_2 {
-                override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            adapterNotice.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                  // Items in the list are expected to be Server instances; the cast fails
                  // otherwise.
-                 startGameDetail(context,(list[position] as Server).game_id)
+                 context.startGameDetailActivity((list[position] as Server).game_id)
                 }
             })
-            root.z0(object : e_2 {
-                override fun i(it: f_2) {
+            root.setOnLoadMoreListener(object : OnLoadMoreListener {
+                override fun onLoadMore(it: RefreshLayout) {
                     // all pages already loaded
                     if (page>pageCount){
                         val toast = Toast.makeText(
@@ -100,7 +100,7 @@ class GameServerFragment : BaseFragment() {
                             Toast.LENGTH_SHORT
                         )
                         toast.show()
-                        root.h()
+                        root.finishLoadMore()
                     }else{
                         // the item position selects which server list this page shows
                         TradeRepository.loadOrdersPage(holder.adapterPosition,page,object :  ResultListener{
@@ -112,15 +112,15 @@ class GameServerFragment : BaseFragment() {
                                 // pageCount and loading stops.
                                 page=page2
                                 pageCount=lastPage
-                                root.h()
+                                root.finishLoadMore()
                             }
                         })
 
                     }
                 }
             })
-            root.c0(object : g_2 {
-                override fun f(it: f_2) {
+            root.setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(it: RefreshLayout) {
                     // Cleared before the request, so the list stays empty until page 1 arrives.
                     list.clear()
                     TradeRepository.loadOrdersPage(holder.adapterPosition,1,object :  ResultListener{
@@ -129,10 +129,10 @@ class GameServerFragment : BaseFragment() {
                             adapterNotice.notifyDataSetChanged()
                             // The empty view is set only after data arrives, so it shows when the
                             // first page is empty.
-                            adapterNotice.h1(R.layout.empty)
+                            adapterNotice.setEmptyView(R.layout.empty)
                             page=page2
                             pageCount=lastPage
-                            root.T()
+                            root.finishRefresh()
                         }
                     })
                 }

@@ -85,8 +85,8 @@ class GameYuYueFragment : Fragment() {
             }
         }
 
-        override fun K0(viewHolder: BaseViewHolder, i: Int) {
-            DataBindingUtil.a<ItemGameYuyueBinding>(viewHolder.itemView)
+        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
+            DataBindingUtil.bind<ItemGameYuyueBinding>(viewHolder.itemView)
         }
 
     }

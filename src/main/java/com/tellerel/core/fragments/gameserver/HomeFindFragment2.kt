@@ -9,8 +9,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.c0.e_2
-import com.chad.library.c.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.elvonex.atools.util.ScreenUtils
 import com.elvonex.atools.util.setSpacing
 import com.elvonex.core.api.ApiUrls
@@ -100,30 +100,30 @@ class HomeFindFragment2 : Fragment() {
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlRoot).isRefreshing = false
             // An empty page is treated as the end of the data.
             if (it.isEmpty())
-                adapter.o0().D()
+                adapter.loadMoreModule.loadMoreEnd()
         }
         // The first load is started only after the observer is attached on the view lifecycle, so
         // its result is never missed.
         viewModel.loadNews(classId)
-        adapter.o0().I(true)
-        adapter.o0().K(false)
-        adapter.o0().a {
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.loadNews(classId)
-            adapter.o0().A()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 
-    private inner class HomeFindAdapter(layoutResId: Int, beans: ArrayList<News>) : f_2<News,
-            BaseViewHolder>(layoutResId, beans), e_2 {
+    private inner class HomeFindAdapter(layoutResId: Int, beans: ArrayList<News>) : BaseQuickAdapter<News,
+            BaseViewHolder>(layoutResId, beans), LoadMoreModule {
         init {
-            t(R.id.ivQuxiao, R.id.tvDetail)
+            addChildClickViewIds(R.id.ivQuxiao, R.id.tvDetail)
         }
 
-        override fun K0(viewHolder: BaseViewHolder, viewType: Int) {
-            androidx.databinding.f_2.a(viewHolder.itemView)
+        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+            androidx.databinding.DataBindingUtil.bind<ItemHomeFindBinding>(viewHolder.itemView)
         }
 
-        override fun K(holder: BaseViewHolder, item: News) {
+        override fun convert(holder: BaseViewHolder, item: News) {
             holder.getBinding<ItemHomeFindBinding>()?.news = item
             holder.itemView.setOnClickListener {
                 // The link is the news info URL with the item id appended to it.

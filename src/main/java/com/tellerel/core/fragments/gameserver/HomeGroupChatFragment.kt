@@ -40,7 +40,7 @@ class HomeGroupChatFragment : Fragment() {
         // ignored here.
         ApiRepository.getGroupChats(0, 1) { code, message, groupChats, tuijian ->
             groupChatItems.clear()
-            adapter.y(tuijian)
+            adapter.addData(tuijian)
             // Tabs are built only after the group chat call returns, so the sorts request depends
             // on the first one completing.
             ApiRepository.getSorts {
@@ -51,25 +51,25 @@ class HomeGroupChatFragment : Fragment() {
                 val tabLayout = requireView().findViewById<TabLayout>(R.id.tabLayout)
                 // The mediator is attached after the pager adapter is set, so tab count follows
                 // the sort list.
-                TabLayoutMediator(tabLayout, viewPager, TabTitleConfigurer(it)).a()
+                TabLayoutMediator(tabLayout, viewPager, TabTitleConfigurer(it)).attach()
                 // The initially selected tab gets the custom text view by hand because the
                 // selection listener is added afterwards and will not fire for it.
                 val textView = View.inflate(requireContext(), R.layout.tab_text, null) as TextView
-                textView.text = tabLayout.A(0)?.n()
-                tabLayout.A(0)?.v(textView)
-                tabLayout.d(object : TabLayout.d_2 {
-                    override fun b(tab: TabLayout.g_2?) {
+                textView.text = tabLayout.getTabAt(0)?.text
+                tabLayout.getTabAt(0)?.setCustomView(textView)
+                tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                    override fun onTabSelected(tab: TabLayout.Tab?) {
                         val textView = View.inflate(requireContext(), R.layout.tab_text, null) as TextView
-                        textView.text = tab?.n()
-                        tab?.v(textView)
+                        textView.text = tab?.text
+                        tab?.setCustomView(textView)
                     }
 
                     // A deselected tab loses its custom view and shows its default title again.
-                    override fun c(tab: TabLayout.g_2?) {
-                        tab?.v(null)
+                    override fun onTabUnselected(tab: TabLayout.Tab?) {
+                        tab?.setCustomView(null)
                     }
 
-                    override fun a(tab: TabLayout.g_2?) {
+                    override fun onTabReselected(tab: TabLayout.Tab?) {
                     }
                 })
             }

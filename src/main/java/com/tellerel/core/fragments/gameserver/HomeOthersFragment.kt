@@ -22,7 +22,7 @@ import com.tellerel.core.adapters.v3.GameBorderAdapter
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.util.loadImageWithAppContext
 import com.tellerel.core.util.showToast
-import com.tellerel.core.util.startGameDetail
+import com.tellerel.core.util.startGameDetailActivity
 import com.makeramen.roundedimageview.RoundedImageView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -104,7 +104,7 @@ class HomeOthersFragment : BaseFragment() {
             maxPage = it.max_p
             adapter.notifyDataSetChanged()
         }
-        srlRoot.T()
+        srlRoot.finishRefresh()
     }
 
     private inner class Adapter(beans: ArrayList<HomeV3MultiItem>) :
@@ -138,7 +138,7 @@ class HomeOthersFragment : BaseFragment() {
                             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                         bq.adapter = LabelAdapter(R.layout.bq_item, item.tuijian.biaoqian)
                         tvDetail.setOnClickListener {
-                            startGameDetail(this@HomeOthersFragment, item.tuijian.gid)
+                            this@HomeOthersFragment.startGameDetailActivity(item.tuijian.gid)
                         }
                         // The discount badge is shown only when zhekou is non-empty and is not
                         // "10折". Otherwise it is removed from the layout.
@@ -150,10 +150,10 @@ class HomeOthersFragment : BaseFragment() {
                         }
 
                         ivTopBg.setOnClickListener {
-                            startGameDetail(this@HomeOthersFragment, item.tuijian.gid)
+                            this@HomeOthersFragment.startGameDetailActivity(item.tuijian.gid)
                         }
                         cl.setOnClickListener {
-                            startGameDetail(this@HomeOthersFragment, item.tuijian.gid)
+                            this@HomeOthersFragment.startGameDetailActivity(item.tuijian.gid)
                         }
                         // The inner list cannot scroll, so the outer list handles all scrolling
                         // and the inner one lays out every row.
@@ -179,8 +179,8 @@ class HomeOthersFragment : BaseFragment() {
                         }
                         val gameAdapter = GameBorderAdapter(R.layout.item_game_border, item.game)
                         rvList.adapter = gameAdapter
-                        srlRoot.y0(true)
-                        srlRoot.k0(false)
+                        srlRoot.setEnableLoadMore(true)
+                        srlRoot.setEnableAutoLoadMore(false)
                         // The listener is reattached on every bind of this row. Each one captures
                         // the gameAdapter created in that bind, so appends go to the adapter
                         // currently on screen.
@@ -191,7 +191,7 @@ class HomeOthersFragment : BaseFragment() {
                                 // server returned.
                                 if (maxPage < page) {
                                     "没有更多了".showToast()
-                                    srlRoot.h()
+                                    srlRoot.finishLoadMore()
                                 } else {
                                     HomeDataLoader.loadHomeOthers(
                                         page,
@@ -201,8 +201,8 @@ class HomeOthersFragment : BaseFragment() {
                                         // with no local increment.
                                         page = it.p
                                         maxPage = it.max_p
-                                        gameAdapter.y(it.list)
-                                        srlRoot.h()
+                                        gameAdapter.addData(it.list)
+                                        srlRoot.finishLoadMore()
                                     }
                                 }
 

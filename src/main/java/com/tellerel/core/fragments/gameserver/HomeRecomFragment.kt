@@ -18,6 +18,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.elvonex.core.api3.HomeDataLoader
+import com.elvonex.core.beans.Banner
 import com.elvonex.core.beans.Fenlei
 import com.elvonex.core.beans.HomeV3MultiItem
 import com.tellerel.core.R
@@ -26,11 +27,12 @@ import com.tellerel.core.activities.OtherSortActivity
 import com.tellerel.core.activities.RankActivity
 import com.tellerel.core.activities.ServerActivity
 import com.tellerel.core.adapters.HomeBannerAdapter
+import com.tellerel.core.adapters.ReViewImageViewHolder
 import com.tellerel.core.adapters.TagAdapter
 import com.tellerel.core.adapters.v3.GameBorderAdapter
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.util.loadImageWithAppContext
-import com.tellerel.core.util.startGameDetail
+import com.tellerel.core.util.startGameDetailActivity
 import com.makeramen.roundedimageview.RoundedImageView
 import com.zhpan.bannerview.BannerViewPager
 import org.jetbrains.anko.dip
@@ -122,18 +124,18 @@ class HomeRecomFragment : BaseFragment() {
         override fun convert(holder: BaseViewHolder, item: HomeV3MultiItem) {
             when (holder.itemViewType) {
                 0 -> {
-                    holder.getView<BannerViewPager>(R.id.banner)
-                        .n0(lifecycle)
-                        .q0 {
+                    holder.getView<BannerViewPager<Banner, ReViewImageViewHolder>>(R.id.banner)
+                        .setLifecycleRegistry(lifecycle)
+                        .setOnPageClickListener {
                             // it is the clicked banner page position, used as an index into the
                             // same slide list given to the banner.
-                            context.startGameDetail(item.slide[it].gid)
-                        }.V(HomeBannerAdapter())
-                        .m0(5000)
-                        .s0(requireActivity().dip(10))
-                        .w0(requireActivity().dip(10))
-                        .t0(8)
-                        .v(item.slide)
+                            context.startGameDetailActivity(item.slide[it].gid)
+                        }.setAdapter(HomeBannerAdapter())
+                        .setInterval(5000)
+                        .setPageMargin(requireActivity().dip(10))
+                        .setRevealWidth(requireActivity().dip(10))
+                        .setPageStyle(8)
+                        .create(item.slide)
                 }
                 1 -> {
                     holder.getView<ConstraintLayout>(R.id.ll1).setOnClickListener {
@@ -165,7 +167,7 @@ class HomeRecomFragment : BaseFragment() {
                     // previous game's tags.
                     rvBq.adapter = TagAdapter(R.layout.bq_item, item.tuijian.biaoqian)
                     holder.itemView.setOnClickListener {
-                        startGameDetail(item.tuijian.gid)
+                        startGameDetailActivity(item.tuijian.gid)
                     }
                 }
                 3 -> {
@@ -195,14 +197,14 @@ class HomeRecomFragment : BaseFragment() {
                     rvBq.adapter = TagAdapter(R.layout.bq_item, item.tuijian.biaoqian)
 
                     tvDetail.setOnClickListener {
-                        startGameDetail(item.tuijian.gid)
+                        startGameDetailActivity(item.tuijian.gid)
                     }
 
                     cl1.setOnClickListener {
-                        startGameDetail(item.tuijian.gid)
+                        startGameDetailActivity(item.tuijian.gid)
                     }
                     ivTopBg.setOnClickListener {
-                        startGameDetail(item.tuijian.gid)
+                        startGameDetailActivity(item.tuijian.gid)
                     }
                     // The nested list does not scroll by itself. It lays out all its games and the
                     // outer list does the scrolling.

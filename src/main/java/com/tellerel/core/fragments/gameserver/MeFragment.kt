@@ -41,9 +41,9 @@ import com.tellerel.core.binding.FragMeV3Binding
 import com.tellerel.core.binding.FragMeV3TopDetailBinding
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.util.buildSign
-import com.tellerel.core.util.fetchDeviceId
-import com.tellerel.core.util.hasToken
-import com.tellerel.core.util.startGameDetail
+import com.tellerel.core.util.androidId
+import com.tellerel.core.util.hasLogin
+import com.tellerel.core.util.startGameDetailActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.jetbrains.anko.backgroundColorResource
 import org.jetbrains.anko.startActivity
@@ -99,7 +99,7 @@ class MeFragment : BaseFragment() {
             binding.itemHistory.root.setOnClickListener {
                 requireActivity().startActivity<BrowserActivity>(
                     Pair(ParamKeys.titleKey, "平台币充值"),
-                    Pair(ParamKeys.linkKey, "${ApiConfig.baseUrlV3}/?ct=coin&uid=${Settings.uid2}&t=${fetchDeviceId()}&sign=${buildSign(Settings.uid2)}")
+                    Pair(ParamKeys.linkKey, "${ApiConfig.baseUrlV3}/?ct=coin&uid=${Settings.uid2}&t=${androidId}&sign=${buildSign(Settings.uid2)}")
                 )
             }
 
@@ -118,7 +118,7 @@ class MeFragment : BaseFragment() {
 
             // The my-game section only shows while a token exists, but its pager is filled above
             // in both cases.
-            if (!hasToken()) {
+            if (!hasLogin()) {
                 binding.llFollow.visibility = View.GONE
             } else {
                 binding.llFollow.visibility = View.VISIBLE
@@ -133,7 +133,7 @@ class MeFragment : BaseFragment() {
                 // drag, so a login state that changes takes effect without setting the callback
                 // again.
                 override fun canDrag(appBarLayout: AppBarLayout): Boolean {//返回false则不能下拉拉出头部控件
-                    return hasToken()
+                    return hasLogin()
                 }
             })
 
@@ -151,7 +151,7 @@ class MeFragment : BaseFragment() {
             helper.setText(R.id.tvTitle, item.name)
             Glide.with(context).load(item.icon).into(helper.getView<ImageView>(R.id.ivIcon))
             helper.itemView.setOnClickListener {
-                context.startGameDetail(item.id)
+                context.startGameDetailActivity(item.id)
             }
         }
     }

@@ -15,7 +15,7 @@ class HotVideoViewModel : ViewModel() {
     /**
      * Second argument 1 selects the hot list; the current page comes from the last callback.
      */
-    fun loadVideos() = VideoApi.instance.loadVideos(page, 1) { beans, lastPage, lastCount ->
+    fun loadVideos() = VideoApi.loadVideos(page, 1) { beans, lastPage, lastCount ->
         this.page = lastPage
         this.pageCount = lastCount
         liveData.value = beans
@@ -24,7 +24,7 @@ class HotVideoViewModel : ViewModel() {
     fun reloadVideos() {
         // Restarts from page 1 of the hot list; each result replaces the whole LiveData value
         // rather than appending.
-        VideoApi.instance.loadVideos(1, 1) { beans, lastPage, lastCount ->
+        VideoApi.loadVideos(1, 1) { beans, lastPage, lastCount ->
             this.page = lastPage
             this.pageCount = lastCount
             liveData.value = beans

@@ -15,7 +15,7 @@ class NewsViewModel : ViewModel() {
     fun loadNews(type: Int) {
         // Uses the stored page; the callback overwrites page and pageCount with what the loader
         // reports.
-        HomeDataLoader.instance.loadNewsPage(page, type) { beans, page, pageCount ->
+        HomeDataLoader.loadNewsPage(page, type) { beans, page, pageCount ->
             this.page = page
             this.pageCount = pageCount
             liveData.value = beans
@@ -25,7 +25,7 @@ class NewsViewModel : ViewModel() {
     fun reloadNews(type: Int) {
         // Always requests page 1 regardless of the stored page, then adopts the returned paging
         // state.
-        HomeDataLoader.instance.loadNewsPage(1, type) { beans, page, pageCount ->
+        HomeDataLoader.loadNewsPage(1, type) { beans, page, pageCount ->
             this.page = page
             this.pageCount = pageCount
             liveData.value = beans

@@ -14,7 +14,7 @@ class VideoViewModel : ViewModel() {
     var pageCount = 1
     fun loadVideos() {
         // The second argument 0 selects this list's video kind; the hot list passes 1.
-        VideoApi.instance.loadVideos(page, 0) { beans, lastPage, lastCount ->
+        VideoApi.loadVideos(page, 0) { beans, lastPage, lastCount ->
             this.page = lastPage
             this.pageCount = lastCount
             liveData.value = beans

@@ -212,7 +212,7 @@ object TradeRepository : ShopApi {
             })
     }
 
-    override fun loadGoodsDetail(id: String, listener: ListenerBinder.() -> Unit) {
+    override fun loadGoodsDetail(id: String, listener: (ListenerBinder) -> Unit) {
         // The binder is handed to the caller before the request is sent, so the caller must
         // register its handlers inside the lambda; results delivered later go to whatever it set
         // up there.

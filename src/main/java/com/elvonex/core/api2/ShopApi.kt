@@ -15,7 +15,7 @@ interface ShopApi {
     /**
      * This method hands the caller a ListenerBinder to configure, not a ResultListener.
      */
-    fun loadGoodsDetail(id: String, listener: ListenerBinder.() -> Unit)
+    fun loadGoodsDetail(id: String, listener: (ListenerBinder) -> Unit)
     fun loadGoodsPage(type: Int, p: Int, listener: ResultListener)
     fun loadExchangeRecords(p: Int, listener: ResultListener)
     /**

@@ -1,3 +1,14 @@
 package com.elvonex.core.beans
 
-class Deal
+/**
+ * A trade (an account for sale) as the lists show it.
+ */
+class Deal(
+    val id: String = "",
+    val name: String = "",
+    val introduction: String = "",
+    val image: String = "",
+    val money: String = "",
+    val sname: String = "",
+    val time: String = ""
+)

@@ -18,5 +18,6 @@ class Game(
     val type: String = "",
     val lb_num: String = "",
     val zhekou: String = "",
-    val biaoqian: ArrayList<String> = ArrayList()
+    val biaoqian: ArrayList<String> = ArrayList(),
+    val shoucang: Int = 0
 ) : LitePalSupport()

@@ -1,3 +1,10 @@
 package com.elvonex.core.beans
 
-class GameGift
+/**
+ * One game's gifts.
+ */
+class GameGift(
+    val name: String = "",
+    val icon: String = "",
+    val list: ArrayList<GiftList.X> = ArrayList()
+)

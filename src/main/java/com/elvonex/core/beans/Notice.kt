@@ -1,6 +1,7 @@
 package com.elvonex.core.beans
 
 class Notice(
+    val id: Int = 0,
     val name: String = "",
     val type: String = "",
     val time: String = "",

@@ -1,6 +1,7 @@
 package com.elvonex.core.beans
 
 class PointSmallProduct(
+    val id: String = "",
     val goods_name: String = "",
     val goods_thumb: String = "",
     val market_price: String = ""

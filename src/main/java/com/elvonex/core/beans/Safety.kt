@@ -1,3 +1,9 @@
 package com.elvonex.core.beans
 
-class Safety
+/**
+ * The account's security state; shiming 1 means the real name is verified.
+ */
+class Safety(
+    val shiming: Int = 0,
+    val realname: String = ""
+)

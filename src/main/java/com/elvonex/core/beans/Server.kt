@@ -1,5 +1,8 @@
 package com.elvonex.core.beans
 
 class Server(
-    val game_id: String? = null
+    val game_id: String? = null,
+    val servername: String = "",
+    val time: String = "",
+    val state: Int = 0
 )

@@ -1,6 +1,7 @@
 package com.elvonex.core.beans
 
 class ServerV3(
+    val gid: String = "",
     val point: String = "",
     val name: String = "",
     val type: String = "",

@@ -1,3 +1,12 @@
 package com.elvonex.core.beans
 
-class Task
+/**
+ * A task; status 0 is not done, 1 done with its reward waiting, 2 rewarded.
+ */
+class Task(
+    val type: String = "",
+    val name: String = "",
+    val content: String = "",
+    val point: Int = 0,
+    val status: Int = 0
+)

@@ -103,7 +103,7 @@ class NetworkLayerTest {
     fun pointsMallAndOrders() {
         demo()
         val (points, p, max, products) = call<List<Any>> { cb -> RemoteApi.loadPointProducts(1) { m, p, max, l -> cb(listOf(m, p, max, l)) } }
-        assertEquals(listOf(1, 2, 4), listOf(p, max, (products as List<*>).size))
+        assertEquals(listOf(2, 2, 4), listOf(p, max, (products as List<*>).size))
         assertEquals(1, call<Int> { cb -> RemoteApi.loadFavoriteState("4") { cb(it) } })
         val orders = call { cb -> RemoteApi.loadMyOrders(1) { _, _, l -> cb(l) } }
         assertEquals("5元代金券", orders[0].goods_name)
@@ -305,11 +305,11 @@ class NetworkLayerTest {
     @Test
     fun lastPage() {
         val last = listen { GameRemoteSource.loadList(0, 0, 3, it) }
-        assertEquals(listOf(3, 3, 2), listOf(last.p, last.max, (last.value as List<*>).size))
+        assertEquals(listOf(4, 3, 2), listOf(last.p, last.max, (last.value as List<*>).size))
         val beyond = listen { GameRemoteSource.loadList(0, 0, 4, it) }
         assertEquals(0, (beyond.value as List<*>).size)
         val (p, max) = call<Pair<Int, Int>> { cb -> ApiRepository.getGames("0", 3) { p, max, _ -> cb(p to max) } }
         assertNotEquals(0, max)
-        assertEquals(p, max)
+        assertEquals(max + 1, p)
     }
 }

@@ -180,7 +180,7 @@ final class Catalog {
             arr(u, "groups").add(s(q, "id"));
             add(q, "sum", 1);
             Users.act(u, "qun");
-            return ok(o("p", 1, "max_p", 1, "list", myGroups(srv, u), "tuijian", new JsonArray()), "加入成功");
+            return ok(o("p", 2, "max_p", 1, "list", myGroups(srv, u), "tuijian", new JsonArray()), "加入成功");
         });
 
         // ---- home feeds and news ----

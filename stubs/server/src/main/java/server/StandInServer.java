@@ -436,13 +436,13 @@ public final class StandInServer {
         return new Fail(0, message);
     }
 
-    /** One page (p of the request) of the list, with p and max_p. */
+    /** One page (p of the request) of the list, with max_p and, as p, the page the app asks for next. */
     static JsonObject page(List<JsonObject> all, Req r, String message) {
         int p = r.page(), max = Math.max(1, (all.size() + PAGE - 1) / PAGE);
         JsonArray data = new JsonArray();
         for (int i = (p - 1) * PAGE; i < Math.min(all.size(), p * PAGE); i++) data.add(all.get(i));
         JsonObject o = envelope(1, data, message);
-        o.addProperty("p", p);
+        o.addProperty("p", p + 1);
         o.addProperty("max_p", max);
         return o;
     }
@@ -450,7 +450,7 @@ public final class StandInServer {
     /** The whole list as one page. */
     static JsonObject all(List<JsonObject> all, String message) {
         JsonObject o = envelope(1, json(all), message);
-        o.addProperty("p", 1);
+        o.addProperty("p", 2);
         o.addProperty("max_p", 1);
         return o;
     }

@@ -1,6 +1,7 @@
 package com.elvonex.core.beans
 
 class Video(
+    val id: String = "",
     val image: String = "",
     val point: String = "",
     val time: String = "",
@@ -8,7 +9,7 @@ class Video(
     val type: String = "",
     val pinglun: String = "",
     val icon: String = "",
-    val zan: Int = 0,
-    val is_zan: Boolean = false,
-    val is_guanzhu: Boolean = false
+    var zan: Int = 0,
+    var is_zan: Boolean = false,
+    var is_guanzhu: Boolean = false
 )

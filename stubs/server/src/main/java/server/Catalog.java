@@ -27,6 +27,13 @@ final class Catalog {
         srv.on("config", "", r -> {
             JsonObject c = config.getAsJsonObject("app").deepCopy();
             c.addProperty("member_id", r.p("member_id"));
+            // the home tabs, one per category the config names
+            List<JsonObject> top = new ArrayList<>();
+            for (JsonElement id : config.getAsJsonArray("index_top")) {
+                JsonObject cat = srv.find("categories", id.getAsString());
+                top.add(o("type", i(cat, "id"), "name", s(cat, "name")));
+            }
+            c.add("index_top", json(top));
             return ok(c, "");
         });
         srv.on("get_member_id", "", r -> ok(s(config, "member_id"), ""));

@@ -1,3 +1,5 @@
 package com.elvonex.core.beans
 
-class AppConfig
+class AppConfig(
+    val index_top: ArrayList<IndexTop> = ArrayList()
+)

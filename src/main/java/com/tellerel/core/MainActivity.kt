@@ -8,8 +8,10 @@ import androidx.fragment.app.Fragment
 import com.elvonex.atools.util.StatusBarUtils
 import com.elvonex.core.api.Settings
 import com.tellerel.core.binding.ActivityMainBinding
+import com.tellerel.core.fragments.DealListFragment
 import com.tellerel.core.fragments.GameFragment
 import com.tellerel.core.fragments.HomeFragment
+import com.tellerel.core.fragments.VideoFragment
 import com.tellerel.core.fragments.gameserver.MeFragment
 
 class MainActivity : AppCompatActivity() {
@@ -32,6 +34,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun tabFragment(itemId: Int): Fragment = when (itemId) {
         R.id.navigation_games -> GameFragment()
+        R.id.navigation_video -> VideoFragment()
+        R.id.navigation_deals -> DealListFragment()
         R.id.navigation_me -> MeFragment()
         else -> HomeFragment()
     }

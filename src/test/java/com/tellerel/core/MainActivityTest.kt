@@ -16,6 +16,6 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(activity.application is MyApplication)
         val navigation = activity.findViewById<BottomNavigationView>(R.id.navigation)!!
-        assertEquals(listOf("Home", "Games", "Me"), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).title.toString() })
+        assertEquals(listOf("Home", "Games", "Videos", "Trades", "Me"), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).title.toString() })
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -26,6 +27,7 @@ import com.tellerel.core.activities.SmallToSellActivity
 import com.tellerel.core.binding.FragmentVideoPlayBinding
 import com.tellerel.core.dialog.videoDiscussAddDialog
 import com.tellerel.core.dialog.videoDiscussDialog
+import com.tellerel.core.viewmodel.DealDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -127,7 +129,9 @@ class ExtraScreensTest {
         val collect = deal.findViewById<View>(R.id.collect)!!
         assertEquals("收藏成功", toast { collect.performClick() })
         assertTrue(collect.isSelected)
-        assertEquals("取消成功", toast { waitFor { collect.takeIf { it.isSelected } }.performClick() })
+        // after the detail is loaded again with its favourite's id
+        waitFor { ViewModelProvider(deal).get(DealDetailViewModel::class.java).detail.value!!.shoucang_id.takeIf { it.isNotEmpty() } }
+        assertEquals("取消成功", toast { collect.performClick() })
         assertFalse(collect.isSelected)
     }
 

@@ -93,8 +93,8 @@ class GameDetailActivity : AppCompatActivity() {
         binding.collectText.setOnClickListener { if (startLogin()) collect() }
 
         GameRemoteSource.loadBanners(object : ResultListener {
-            override fun notifyBean(bean: Any) = runOnUiThread { show(bean as GameDetail) }
-            override fun notifyError(error: String) = runOnUiThread { error.showToast() }
+            override fun notifyBean(bean: Any) = show(bean as GameDetail)
+            override fun notifyError(error: String) = error.showToast()
         })
         discussPager = Pager(discussList, discusses) { page, done ->
             ApiRepository.getDiscuss(gid, page) { p, max, data -> done(p, max, data) }
@@ -107,7 +107,7 @@ class GameDetailActivity : AppCompatActivity() {
             GameRemoteSource.loadNotices(page, pageListener { p, max, data -> done(p, max, data) })
         }.reload()
         if (hasLogin()) GameRemoteSource.loadSettings(object : ResultListener {
-            override fun notifyBean(bean: Any) = runOnUiThread { showCollected((bean as Game).shoucang == 1) }
+            override fun notifyBean(bean: Any) = showCollected((bean as Game).shoucang == 1)
         })
     }
 
@@ -135,8 +135,8 @@ class GameDetailActivity : AppCompatActivity() {
 
     private fun collect() {
         val listener = object : ResultListener {
-            override fun notifySucceeded() = runOnUiThread { showCollected(!collected) }
-            override fun notifyError(error: String) = runOnUiThread { error.showToast() }
+            override fun notifySucceeded() = showCollected(!collected)
+            override fun notifyError(error: String) = error.showToast()
         }
         if (collected) AccountService.loadPoints(gid, 1, listener) else AccountService.verifyAccount(gid, 1, listener)
     }
@@ -151,10 +151,10 @@ class GameDetailActivity : AppCompatActivity() {
         this.adapter = adapter
     }
 
-    /** A page of a Retrofit list, handed over on the main thread. */
+    /** A page of a Retrofit list. */
     @Suppress("UNCHECKED_CAST")
     private fun <T> pageListener(done: (Int, Int, List<T>) -> Unit) = object : ResultListener {
-        override fun notifyBeans(beans: Any, p: Int, max: Int) = runOnUiThread { done(p, max, beans as List<T>) }
+        override fun notifyBeans(beans: Any, p: Int, max: Int) = done(p, max, beans as List<T>)
     }
 
     private class ImageAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.game_detail_banner_item, data) {

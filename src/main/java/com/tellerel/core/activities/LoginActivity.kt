@@ -36,9 +36,8 @@ class LoginActivity : AppCompatActivity() {
 
         account.btLogin.setOnClickListener {
             AccountService.login(text(account.etAccount), text(account.etPassword), object : ResultListener {
-                // The login callback runs on the HTTP thread.
-                override fun notifySucceeded() = runOnUiThread { loggedIn() }
-                override fun notifyError(error: String) = runOnUiThread { error.showToast() }
+                override fun notifySucceeded() = loggedIn()
+                override fun notifyError(error: String) = error.showToast()
             })
         }
         account.tvRegister.setOnClickListener {

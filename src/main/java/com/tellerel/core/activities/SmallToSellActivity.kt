@@ -82,9 +82,8 @@ class SmallToSellActivity : AppCompatActivity() {
                 text(titleRow), game, binding.descEdit.text.toString().trim(), text(serverRow), text(passwordRow),
                 pictures, text(priceRow), systems[system],
                 object : ResultListener {
-                    // The publish request answers on the HTTP thread.
-                    override fun notifyError(error: String) = runOnUiThread { error.showToast() }
-                    override fun notifySucceeded() = runOnUiThread { finish() }
+                    override fun notifyError(error: String) = error.showToast()
+                    override fun notifySucceeded() = finish()
                 })
         }
     }

@@ -42,9 +42,9 @@ class UserDataActivity : AppCompatActivity() {
             AlertDialog.Builder(this).setTitle("修改昵称").setView(edit)
                 .setPositiveButton("确定") { _, _ ->
                     AccountService.updateNickname(edit.text.toString().trim(), object : ResultListener {
-                        // The answer comes on the HTTP thread; the bean is the server's message.
-                        override fun notifyBean(bean: Any) = runOnUiThread { load() }
-                        override fun notifyError(error: String) = runOnUiThread { error.showToast() }
+                        // The bean is the server's message.
+                        override fun notifyBean(bean: Any) = load()
+                        override fun notifyError(error: String) = error.showToast()
                     })
                 }.setNegativeButton("取消", null).show()
         }
@@ -86,8 +86,8 @@ class UserDataActivity : AppCompatActivity() {
 
     private fun load() {
         AccountService.loadUserInfo(object : ResultListener {
-            override fun notifyBean(bean: Any) = runOnUiThread { show(bean as UserInfo) }
-            override fun notifyError(error: String) = runOnUiThread { error.showToast() }
+            override fun notifyBean(bean: Any) = show(bean as UserInfo)
+            override fun notifyError(error: String) = error.showToast()
         })
     }
 

@@ -32,9 +32,8 @@ class VerifiedActivity : AppCompatActivity() {
 
     private fun load() {
         AccountService.loadProfile(object : ResultListener {
-            // The answer comes on the HTTP thread.
-            override fun notifyBean(bean: Any) = runOnUiThread { show(bean as Safety) }
-            override fun notifyError(error: String) = runOnUiThread { error.showToast() }
+            override fun notifyBean(bean: Any) = show(bean as Safety)
+            override fun notifyError(error: String) = error.showToast()
         })
     }
 

@@ -17,10 +17,8 @@ object ApiEndpoints {
     val mallInfoUrl get() = action("mall_info")
     val mallOrderUrl get() = action("mall_order")
     val mallUrl get() = action("mall")
-    // UserApi.markNoticeRead sends to messageDeleteUrl and deleteNotice to messageReadUrl, so these
-    // two name each other's action.
-    val messageDeleteUrl get() = action("message_read")
-    val messageReadUrl get() = action("message_delete")
+    val messageDeleteUrl get() = action("message_delete")
+    val messageReadUrl get() = action("message_read")
     val myAssetsUrl get() = action("my_assets")
     val myCommentUrl get() = action("my_comment")
     val myCouponUrl get() = action("my_coupon")

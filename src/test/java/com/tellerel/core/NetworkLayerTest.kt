@@ -220,7 +220,9 @@ class NetworkLayerTest {
         done { UserApi.markNoticeRead(2, it) }
         val after = call { cb -> UserApi.getNotices(2) { _, _, l -> cb(l) } }
         assertEquals(2, after.size)
-        assertEquals(1, after.count { it.read == 1 } + call { cb -> UserApi.getNotices(1) { _, _, l -> cb(l) } }.count { it.read == 1 })
+        val left = call { cb -> UserApi.getNotices(1) { _, _, l -> cb(l) } } + after
+        assertEquals(listOf(2), left.filter { it.read == 1 }.map { it.id })
+        assertFalse(left.any { it.id == 1 })
     }
 
     @Test

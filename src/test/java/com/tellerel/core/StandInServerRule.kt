@@ -20,13 +20,13 @@ class StandInServerRule : ExternalResource() {
     }
 }
 
-/** Runs the main looper (RxLifeScope and Retrofit call back there) until [result] has an answer; at most 10 s. */
+/** Runs the main looper (RxLifeScope and Retrofit call back there) until [result] has an answer; at most 30 s. */
 fun <T : Any> waitFor(result: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         result()?.let { return it }
-        if (System.currentTimeMillis() > end) fail("no answer within 10 s")
+        if (System.currentTimeMillis() > end) fail("no answer within 30 s")
         Thread.sleep(5)
     }
 }

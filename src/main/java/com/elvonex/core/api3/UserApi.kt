@@ -230,12 +230,12 @@ object UserApi {
 
     //设置已读信息
     fun markNoticeRead(id: Int, listener: () -> Unit) {
-        RxLifeScope().launch({ itemActionRequest(id, listener) })
+        RxLifeScope().launch({ itemStatusRequest(id, listener) })
     }
 
     //删除信息
     fun deleteNotice(id: Int, listener: () -> Unit) {
-        RxLifeScope().launch({ itemStatusRequest(id, listener) })
+        RxLifeScope().launch({ itemActionRequest(id, listener) })
     }
 
     //用户注册

@@ -2,6 +2,7 @@ package com.tellerel.core
 
 import android.content.Context
 import com.elvonex.core.CoreApplication
+import org.litepal.LitePal
 
 class MyApplication : CoreApplication() {
 
@@ -11,6 +12,7 @@ class MyApplication : CoreApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        LitePal.initialize(this)
     }
 
     companion object {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.RatingBar
@@ -24,6 +23,10 @@ import com.tellerel.core.activities.DealDetailActivity
 import com.tellerel.core.activities.GiftActivity
 import com.tellerel.core.activities.SmallActivity
 import com.tellerel.core.activities.SmallToSellActivity
+import com.tellerel.core.activities.find
+import com.tellerel.core.activities.findText
+import com.tellerel.core.activities.row
+import com.tellerel.core.activities.waitForText
 import com.tellerel.core.binding.FragmentVideoPlayBinding
 import com.tellerel.core.dialog.videoDiscussAddDialog
 import com.tellerel.core.dialog.videoDiscussDialog
@@ -48,34 +51,24 @@ class ExtraScreensTest {
 
     private fun demo() = assertEquals("ok", listen { AccountService.login("demo01", "123456", it) }.what)
 
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
-
-    /** Waits for a shown view under [root] that passes [test]. */
-    private inline fun <reified T : View> View.find(crossinline test: (T) -> Boolean): T =
-        waitFor { views(this).filterIsInstance<T>().firstOrNull { it.isShown && test(it) } }
-
-    private fun View.text(text: String) = find<TextView> { it.text.toString() == text }
-    private fun Activity.text(text: String) = window.decorView.text(text)
-
-    /** Taps the view, or the nearest parent that listens for taps (a list row). */
-    private fun View.tap() {
-        var view = this
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
     private fun toast(start: () -> Unit): String {
         ShadowToast.reset()
         start()
         return waitFor { ShadowToast.getTextOfLatestToast() }
     }
 
+    /** Waits for the first shown view under this one with the [id]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> View.byId(id: Int, more: (T) -> Boolean = { true }): T = waitFor { find { it.id == id && more(it as T) } as T? }
+
+    /** The app started, on the bottom navigation's [tab]. */
     private fun main(tab: Int): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = tab
         return main
     }
 
+    /** The activity that [from] started, created and shown. */
     private inline fun <reified T : Activity> next(from: Activity): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(T::class.java.name, intent.component!!.className)
@@ -86,11 +79,11 @@ class ExtraScreensTest {
     fun videos() {
         demo()
         val main = main(R.id.navigation_video)
-        val pages = main.window.decorView.find<ViewPager2> { it.id == R.id.viewPager2 }
+        val pages = main.window.decorView.byId<ViewPager2>(R.id.viewPager2).getChildAt(0) as RecyclerView
         @Suppress("UNCHECKED_CAST")
-        val page = waitFor { ((pages.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) as? BaseDataBindingHolder<FragmentVideoPlayBinding>)?.dataBinding }
+        val page = waitFor { (pages.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<FragmentVideoPlayBinding>?)?.dataBinding }
         // the newest video first
-        waitFor { page.tvName.text.toString().takeIf { it == "星河远征BOSS速通" } }
+        main.waitForText("星河远征BOSS速通")
         val zan = page.tvNum.text.toString().toInt()
         page.tvNum.performClick()
         waitFor { page.tvNum.text.toString().takeIf { it == "${zan + 1}" } }
@@ -105,27 +98,26 @@ class ExtraScreensTest {
         // the comments, and a new one with its score
         page.tvDetail.performClick()
         val comments = videoDiscussDialog!!.window!!.decorView
-        comments.text("太强了")
-        comments.find<View> { it.id == R.id.ivAddDiscuss }.performClick()
+        waitFor { comments.findText("太强了") }
+        comments.byId<View>(R.id.ivAddDiscuss).performClick()
         val add = videoDiscussAddDialog!!.window!!.decorView
-        add.find<EditText> { it.id == R.id.etContent }.setText("好看")
-        add.find<RatingBar> { it.id == R.id.rbStar }.rating = 4f
-        assertEquals("评论提交成功,审核通过后将会展示", toast { add.find<View> { it.id == R.id.btCommit }.performClick() })
+        add.byId<EditText>(R.id.etContent).setText("好看")
+        add.byId<RatingBar>(R.id.rbStar).rating = 4f
+        assertEquals("评论提交成功,审核通过后将会展示", toast { add.byId<View>(R.id.btCommit).performClick() })
         assertFalse(videoDiscussAddDialog!!.isShowing)
         // the hot videos, most liked first
-        val tabs = main.window.decorView.find<TabLayout> { it.id == R.id.tabVideo }
-        tabs.getTabAt(1)!!.select()
-        val hot = main.window.decorView.find<RecyclerView> { it.id == R.id.rvList && it.childCount > 0 }
-        assertEquals("国战名场面", hot.getChildAt(0).find<TextView> { it.text.isNotEmpty() }.text.toString())
+        main.window.decorView.byId<TabLayout>(R.id.tabVideo).getTabAt(1)!!.select()
+        val hot = main.window.decorView.byId<RecyclerView>(R.id.rvList) { it.childCount > 0 }
+        assertEquals("国战名场面", (hot.getChildAt(0).find { it is TextView && it.text.isNotEmpty() } as TextView).text.toString())
     }
 
     @Test
     fun trades() {
         demo()
         val main = main(R.id.navigation_deals)
-        main.text("幻卡对决全卡号").tap()
+        main.waitForText("幻卡对决全卡号").row().performClick()
         val deal = next<DealDetailActivity>(main)
-        deal.text("幻卡对决")
+        deal.waitForText("幻卡对决")
         val collect = deal.findViewById<View>(R.id.collect)!!
         assertEquals("收藏成功", toast { collect.performClick() })
         assertTrue(collect.isSelected)
@@ -139,15 +131,14 @@ class ExtraScreensTest {
     fun giftSearch() {
         newUser()
         val main = main(R.id.navigation_home)
-        main.window.decorView.find<View> { it.id == R.id.ll2 }.performClick()
+        main.window.decorView.byId<View>(R.id.ll2).performClick()
         val gifts = next<GiftActivity>(main)
-        val search = gifts.window.decorView.find<EditText> { true }
+        val search = waitFor { gifts.window.decorView.find { it is EditText } as EditText? }
         search.setText("江湖")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("江湖", Settings.giftSearch)
-        gifts.text("剑影江湖")
-        gifts.text("侠客礼包")
-        gifts.window.decorView.find<View> { it.id == R.id.btGet }.performClick()
+        gifts.waitForText("剑影江湖")
+        gifts.waitForText("侠客礼包").row().findViewById<View>(R.id.btGet)!!.performClick()
         val dialog = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
         val code = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertTrue(code, code.startsWith("JY"))
@@ -160,21 +151,23 @@ class ExtraScreensTest {
     fun subAccounts() {
         demo()
         val main = main(R.id.navigation_me)
-        main.text("小号管理").tap()
+        main.waitForText("小号管理").row().performClick()
         val smalls = next<SmallActivity>(main)
         // a sub-account's row, opened to the games played on it
-        smalls.text("星河远征")
-        (smalls.text("demo01_1").parent as View).findViewById<View>(R.id.btSold)!!.performClick()
+        smalls.waitForText("星河远征")
+        smalls.waitForText("demo01_1").row().findViewById<View>(R.id.btSold)!!.performClick()
         val sell = shadowOf(smalls).nextStartedActivity
         assertEquals(SmallToSellActivity::class.java.name, sell.component!!.className)
         assertEquals("demo01_1", (sell.getSerializableExtra(ParamKeys.small) as Small).user_name)
-        // a tap folds it; the last one is further down
-        smalls.text("demo01_1").tap()
-        waitFor { views(smalls.window.decorView).none { it is TextView && it.text.toString() == "星河远征" }.takeIf { it } }
-        smalls.window.decorView.find<RecyclerView> { true }.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-        (smalls.text("demo01_4").parent as View).findViewById<View>(R.id.btDelete)!!.performClick()
+        // a tap folds its two games away; the last sub-account is further down
+        val list = smalls.window.decorView.find { it is RecyclerView } as RecyclerView
+        val rows = list.adapter!!.itemCount
+        smalls.waitForText("demo01_1").row().performClick()
+        assertEquals(rows - 2, list.adapter!!.itemCount)
+        list.scrollToPosition(rows - 3)
+        smalls.waitForText("demo01_4").row().findViewById<View>(R.id.btDelete)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { views(smalls.window.decorView).none { it is TextView && it.text.toString() == "demo01_4" }.takeIf { it } }
+        waitFor { (smalls.window.decorView.findText("demo01_4") == null).takeIf { it } }
         assertFalse((listen { AccountService.refreshToken(it) }.value as List<*>).any { (it as Small).user_name == "demo01_4" })
     }
 }

@@ -33,6 +33,7 @@ import com.tellerel.core.dialog.videoDiscussDialog
 import com.tellerel.core.viewmodel.DealDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -48,6 +49,13 @@ import org.robolectric.shadows.ShadowToast
 class ExtraScreensTest {
     @get:Rule
     val standIn = StandInServerRule()
+
+    /** Settings outlive a test (they are held from the first test's application); these two are set back. */
+    @After
+    fun settingsBack() {
+        Settings.giftSearch = ""
+        Settings.showDanmuku = true
+    }
 
     private fun demo() = assertEquals("ok", listen { AccountService.login("demo01", "123456", it) }.what)
 

@@ -2,6 +2,9 @@ package com.tellerel.core
 
 import android.content.Context
 import com.elvonex.core.CoreApplication
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class MyApplication : CoreApplication() {
 
@@ -11,6 +14,9 @@ class MyApplication : CoreApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The screens' SmartRefreshLayouts refresh and load more through these.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     companion object {

@@ -200,7 +200,8 @@ final class Catalog {
             List<JsonObject> cats = srv.list("categories");
             if (r.n("type", 0) == 1) {
                 List<List<JsonObject>> rows = new ArrayList<>();
-                for (JsonObject c : cats.subList(1, cats.size())) {
+                // a row for each category in fenlei's order (the app titles the rows so), the last left to the others' row
+                for (JsonObject c : cats.subList(0, cats.size() - 1)) {
                     List<JsonObject> g = games(srv, s(c, "id"), null);
                     rows.add(g.subList(0, Math.min(4, g.size())));
                 }

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.api.Settings
 import com.elvonex.core.api3.UserApi
 import com.elvonex.core.beans.Game
@@ -104,10 +105,15 @@ class GiftListFragment : BaseFragment() {
     }
 
     private inner class GiftAdapter(layoutResId: Int, beans: ArrayList<Game>) :
-        BaseQuickAdapter<Game, BaseDataBindingHolder<ItemGiftBinding>>(layoutResId, beans),
+        BaseQuickAdapter<Game, BaseViewHolder>(layoutResId, beans),
         LoadMoreModule {
-        override fun convert(holder: BaseDataBindingHolder<ItemGiftBinding>, item: Game) {
-            holder.dataBinding?.gift = item
+        // Only the items are bound: the load-more footer is not a binding layout.
+        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+            DataBindingUtil.bind<ItemGiftBinding>(viewHolder.itemView)
+        }
+
+        override fun convert(holder: BaseViewHolder, item: Game) {
+            holder.getBinding<ItemGiftBinding>()?.gift = item
             holder.itemView.setOnClickListener {
                 // Opens the gift detail screen for the tapped game, passing its game id as "gid".
                 startActivity<GiftItemActivity>("gid" to item.gameId)

@@ -1,0 +1,176 @@
+package com.tellerel.core
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvonex.core.account.AccountService
+import com.elvonex.core.api.ParamKeys
+import com.elvonex.core.api.Settings
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tellerel.core.activities.BrowserActivity
+import com.tellerel.core.activities.GameDetailActivity
+import com.tellerel.core.activities.GiftActivity
+import com.tellerel.core.activities.GiftItemActivity
+import com.tellerel.core.activities.PointsMallActivity
+import com.tellerel.core.activities.RankActivity
+import com.tellerel.core.fragments.GameFragment
+import com.tellerel.core.fragments.gameserver.GameRankFragment
+import com.tellerel.core.fragments.gameserver.GameServerFragment
+import com.tellerel.core.fragments.gameserver.GameYuYueFragment
+import com.tellerel.core.fragments.gameserver.GiftListFragment
+import com.tellerel.core.fragments.gameserver.HomeFindFragment2
+import com.tellerel.core.fragments.gameserver.HomeGroupChatFragment
+import com.tellerel.core.fragments.gameserver.HomeOthersFragment
+import com.tellerel.core.fragments.gameserver.HomeRecomFragment
+import com.tellerel.core.fragments.gameserver.MeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The first commit's screens, reached from MainActivity as a user reaches them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class ScreensTest {
+    @get:Rule
+    val standIn = StandInServerRule()
+
+    private fun tab(main: MainActivity, item: Int) {
+        main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = item
+    }
+
+    private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
+
+    /** The view that takes the taps on [view]. */
+    private fun tappable(view: android.view.View): android.view.View = if (view.hasOnClickListeners()) view else tappable(view.parent as android.view.View)
+
+    /** Opens a detail by tapping [view]; the detail's intent. */
+    private fun tap(view: android.view.View) = forgetStarted().also { view.performClick() }.let { started() }
+
+    @Test
+    fun meFragment() {
+        newUser()
+        assertEquals("修改成功", listen { AccountService.updateNickname("小红", it) }.value)
+        val main = launch()
+        tab(main, R.id.navigation_me)
+        val me = page(main, MeFragment::class.java).requireView()
+        shown(me, "小红")
+        val points = tappable(shown(me, "积分"))
+        assertEquals(PointsMallActivity::class.java.name, tap(points).component!!.className)
+    }
+
+    @Test
+    fun homeRecomFragment() {
+        val main = launch()
+        val recom = page(main, HomeRecomFragment::class.java).requireView()
+        val recommended = shown(recom, "星河远征")
+        // a row per category, titled by its name; the categories left over at the end
+        shown(recom, "推荐")
+        assertEquals(GameDetailActivity::class.java.name, tap(row(recommended)).component!!.className)
+        assertEquals("1", Settings.gid)
+        toEnd(recom) { texts(recom).takeIf { it.containsAll(listOf("其他热门分类", "卡牌")) } }
+    }
+
+    @Test
+    fun homeOthersFragment() {
+        val main = launch()
+        selectTab(main.window.decorView, "角色扮演")
+        val others = page(main, HomeOthersFragment::class.java).requireView()
+        shown(others, "角色扮演风云榜")
+        shown(others, "全部游戏")
+        assertTrue(texts(others).containsAll(listOf("龙契传说", "剑影江湖", "星河远征")))
+        // the leading game: the most downloaded
+        assertEquals(GameDetailActivity::class.java.name, tap(tappable(shown(others, "龙契传说"))).component!!.className)
+        assertEquals("8", Settings.gid)
+        // one page holds the category's three games: load-more ends
+        ShadowToast.reset()
+        toEnd(others) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "没有更多了" } }
+    }
+
+    @Test
+    fun homeFindFragmentWithHomeFindFragment2() {
+        val main = launch()
+        selectTab(main.window.decorView, main.getString(R.string.home_find))
+        var news = page(main, HomeFindFragment2::class.java).requireView()
+        shown(news, "星河远征新版本上线")
+        // load-more brings the pages that follow, to the last news
+        toEnd(news) { texts(news).firstOrNull { it == "海岛大亨经营大赛" } }
+        selectTab(main.window.decorView, "游戏新闻")
+        news = waitFor { page(main, HomeFindFragment2::class.java).requireView().takeIf { texts(it).contains("铁骑三国开启跨服国战") } }
+        assertFalse(texts(news).contains("剑影江湖门派选择攻略"))
+        val detail = tap(row(shown(news, "铁骑三国开启跨服国战")))
+        assertEquals(BrowserActivity::class.java.name, detail.component!!.className)
+        assertTrue(detail.getStringExtra(ParamKeys.linkKey)!!.endsWith("&id=2"))
+    }
+
+    @Test
+    fun homeGroupChatFragment() {
+        newUser()
+        val main = launch()
+        selectTab(main.window.decorView, main.getString(R.string.home_groupchat))
+        val groups = page(main, HomeGroupChatFragment::class.java).requireView()
+        val recommended = row(shown(groups, "星河远征交流群"))
+        selectTab(groups, "角色扮演")
+        shown(groups, "江湖侠客群")
+        val join = recommended.findViewById<TextView>(R.id.btJoin)!!
+        join.performClick()
+        toast("加入成功")
+        assertEquals("已加入", join.text)
+    }
+
+    @Test
+    fun gameRankFragmentInRankActivity() {
+        val main = launch()
+        val rank = open(RankActivity::class.java, tap(viewOnScreen(main.window.decorView, android.view.View::class.java, R.id.ll3)))
+        val hot = page(rank, GameRankFragment::class.java).requireView()
+        val second = shown(hot, "龙契传说")
+        assertEquals(GameDetailActivity::class.java.name, tap(row(second)).component!!.className)
+        assertEquals("8", Settings.gid)
+        // the hot ranking's next pages come on load-more, to the last game
+        toEnd(hot) { texts(hot).firstOrNull { it == "萌宠派对" } }
+    }
+
+    @Test
+    fun gameServerFragment() {
+        val main = launch()
+        tab(main, R.id.navigation_games)
+        var servers = page(main, GameServerFragment::class.java).requireView()
+        shown(servers, "群雄2区")
+        toEnd(servers) { texts(servers).firstOrNull { it == "防线1服" } }
+        selectTab(servers, "已经开服")
+        servers = page(main, GameServerFragment::class.java).requireView()
+        assertEquals(GameDetailActivity::class.java.name, tap(row(shown(servers, "对决1区"))).component!!.className)
+        assertEquals("4", Settings.gid)
+    }
+
+    @Test
+    fun gameYuYueFragment() {
+        newUser()
+        val main = launch()
+        tab(main, R.id.navigation_games)
+        selectTab(page(main, GameFragment::class.java).requireView(), main.getString(R.string.game_yuyue))
+        val yuyue = page(main, GameYuYueFragment::class.java).requireView()
+        val reserve = row(shown(yuyue, "末日防线")).findViewById<TextView>(R.id.tvDetail)!!
+        assertEquals(main.getString(R.string.yuyue), reserve.text)
+        reserve.performClick()
+        waitFor { row(shown(yuyue, "末日防线")).findViewById<TextView>(R.id.tvDetail)!!.takeIf { it.text == main.getString(R.string.yuyue2) } }
+    }
+
+    @Test
+    fun giftListFragmentInGiftActivity() {
+        val main = launch()
+        val gifts = open(GiftActivity::class.java, tap(viewOnScreen(main.window.decorView, android.view.View::class.java, R.id.ll2)))
+        val hot = page(gifts, GiftListFragment::class.java).requireView()
+        shown(hot, "星河远征")
+        // seven games have gifts: load-more brings the second page
+        val list = viewOnScreen(hot, RecyclerView::class.java, R.id.rvList)
+        toEnd(hot) { list.adapter!!.itemCount.takeIf { it > 7 } }
+        val detail = tap(row(shown(hot, "星河远征")))
+        assertEquals(GiftItemActivity::class.java.name, detail.component!!.className)
+        assertEquals("1", detail.getStringExtra("gid"))
+    }
+}

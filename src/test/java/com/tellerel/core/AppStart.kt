@@ -1,31 +1,23 @@
 package com.tellerel.core
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tellerel.core.fragments.gameserver.HomeRecomFragment
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The start (README): launches MainActivity under Robolectric and prints the texts of the visible screen. */
+/** The start (README): starts the server stand-in, launches MainActivity under Robolectric and prints the texts of the
+ *  visible screen, the Home tab once the server's recommendations show. */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
 
     @Test
     fun start() {
         StandInServerRule.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = launch()
+        val recom = page(activity, HomeRecomFragment::class.java).requireView()
+        waitFor { recom.findViewById<RecyclerView>(R.id.rvRecom)!!.takeIf { it.childCount > 2 } }
         println("== ${activity.javaClass.simpleName} ==")
-        printTexts(activity.window.decorView)
-    }
-
-    private fun printTexts(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) println(view.text)
-        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
+        texts(activity).forEach(::println)
     }
 }

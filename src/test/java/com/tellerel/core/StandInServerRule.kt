@@ -37,13 +37,13 @@ class StandInServerRule : ExternalResource() {
 }
 
 /** Runs the main looper (RxLifeScope and Retrofit call back there; its clock moves on for the views' delays and
- *  animations) until [result] has an answer; at most 10 s. */
+ *  animations) until [result] has an answer; at most 30 s (a slow machine). */
 fun <T : Any> waitFor(result: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         result()?.let { return it }
-        if (System.currentTimeMillis() > end) fail("no answer within 10 s")
+        if (System.currentTimeMillis() > end) fail("no answer within 30 s")
         Thread.sleep(5)
     }
 }

@@ -25,5 +25,7 @@ class Small(
     ) : BaseNode(), Serializable {
         override val childNode: MutableList<BaseNode>?
             get() = null
+
+        override fun toString() = gname
     }
 }

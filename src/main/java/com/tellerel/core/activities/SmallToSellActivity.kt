@@ -4,14 +4,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.elvonex.core.account.AccountService
 import com.elvonex.core.api.ParamKeys
 import com.elvonex.core.api3.AppApi
+import com.elvonex.core.beans.Safety
 import com.elvonex.core.beans.Small
 import com.elvonex.core.listeners.ResultListener
 import com.elvonex.core.showToast
@@ -19,7 +21,12 @@ import com.tellerel.core.R
 import com.tellerel.core.binding.ItemImagesBinding
 import com.tellerel.core.binding.SmallToSellBinding
 import com.tellerel.core.binding.SuperViewItemBinding
+import com.tellerel.core.dialog.shouListWindow
+import com.tellerel.core.dialog.showToVerifyDialog
 import com.tellerel.core.uis.SuperView
+import com.tellerel.core.util.loading
+import com.tellerel.core.util.reviewImages
+import com.tellerel.core.util.shouListWindow
 import com.tellerel.core.viewmodel.PublishViewModel
 
 /**
@@ -43,6 +50,11 @@ class SmallToSellActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(PublishViewModel::class.java)
         val small = intent.getSerializableExtra(ParamKeys.small) as Small
         viewModel.setSmallInfo(small)
+        AccountService.loadProfile(object : ResultListener {
+            override fun notifyBean(bean: Any) {
+                if ((bean as Safety).shiming != 1) showToVerifyDialog()
+            }
+        })
 
         val gameRow = row(binding.gameView, "游戏", small.data[game].gname, false)
         val serverRow = row(binding.serverView, "区服", "", true)
@@ -55,25 +67,27 @@ class SmallToSellActivity : AppCompatActivity() {
         row(binding.pictureTitleView, "游戏截图", "", false)
 
         binding.gameView.setOnClickListener {
-            choose(small.data.map { it.gname }.toTypedArray()) {
+            shouListWindow(ArrayList<BaseNode>(small.data)) {
                 game = it
                 gameRow.contentEdit.setText(small.data[it].gname)
             }
         }
         binding.systemView.setOnClickListener {
-            choose(systems) {
+            shouListWindow(ArrayList(systems.asList())) {
                 system = it
                 systemRow.contentEdit.setText(systems[it])
-            }
+            }.showAsDropDown(binding.systemView)
         }
-        // A picture is picked from the pictures on the phone; a tap on a picked one removes it.
+        // A picture is picked from the pictures on the phone; a tap on a picked one shows the pictures
+        // full screen, a long press removes it.
         binding.pictureTitleView.setOnClickListener {
             startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
         }
         val images = Adapter()
         binding.imagesRecyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.imagesRecyclerView.adapter = images
-        images.setOnItemClickListener { _, _, position -> viewModel.removeImage(Uri.parse(images.data[position])) }
+        images.setOnItemClickListener { _, _, position -> reviewImages(ArrayList(images.data), position) }
+        images.setOnItemLongClickListener { _, _, position -> viewModel.removeImage(Uri.parse(images.data[position])); true }
         viewModel.images.observe(this) { list -> images.setList(list.map { it.toString() }) }
 
         binding.sellButton.setOnClickListener {
@@ -94,7 +108,11 @@ class SmallToSellActivity : AppCompatActivity() {
         val uri = data?.data
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && uri != null) {
             viewModel.addImage(uri)
-            AppApi.uploadImage(this, uri) { uploaded[uri] = it }
+            val loading = loading()
+            AppApi.uploadImage(this, uri) {
+                uploaded[uri] = it
+                loading.dismiss()
+            }
         }
     }
 
@@ -109,10 +127,6 @@ class SmallToSellActivity : AppCompatActivity() {
             row.contentEdit.setOnClickListener { view.performClick() }
         }
         return row
-    }
-
-    private fun choose(items: Array<String>, chosen: (Int) -> Unit) {
-        AlertDialog.Builder(this).setItems(items) { _, which -> chosen(which) }.show()
     }
 
     private fun text(row: SuperViewItemBinding) = row.contentEdit.text.toString().trim()

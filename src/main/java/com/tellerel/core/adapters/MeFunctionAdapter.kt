@@ -8,6 +8,7 @@ import com.elvonex.core.api.ParamKeys
 import com.elvonex.core.beans.Nav
 import com.tellerel.core.R
 import com.tellerel.core.activities.BrowserActivity
+import com.tellerel.core.activities.SignActivity
 import org.jetbrains.anko.startActivity
 
 /** The function grid of the user centre: each entry's icon and name; a tap opens its page. */
@@ -17,7 +18,8 @@ class MeFunctionAdapter(layoutResId: Int, navs: ArrayList<Nav>) :
         holder.setText(R.id.tvTitle, item.name)
         Glide.with(context).load(item.icon).into(holder.getView<ImageView>(R.id.ivIcon))
         holder.itemView.setOnClickListener {
-            context.startActivity<BrowserActivity>(
+            if (item.url == "sign") context.startActivity<SignActivity>()
+            else context.startActivity<BrowserActivity>(
                 Pair(ParamKeys.titleKey, item.name),
                 Pair(ParamKeys.linkKey, item.url)
             )

@@ -10,6 +10,7 @@ import com.elvonex.core.account.AccountService
 import com.elvonex.core.api.ParamKeys
 import com.elvonex.core.api.Settings
 import com.elvonex.core.beans.Small
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellerel.core.MainActivity
 import com.tellerel.core.R
 import com.tellerel.core.StandInServerRule
@@ -67,7 +68,11 @@ class DialogsTest {
     fun signIn() {
         val missedDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 1
         newUser()
-        val sign = launch<SignActivity>()
+        // From the function grid of the Me tab.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_me
+        main.waitForText("签到").row().performClick()
+        val sign = Robolectric.buildActivity(SignActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup().visible().get()
         sign.waitForText("已连续签到0天")
         sign.click(R.id.tvSignRule)
         shown { signRuleDialog }.findText("每日签到得10积分")!!

@@ -25,6 +25,8 @@ import com.tellerel.core.activities.row
 import com.tellerel.core.activities.waitForText
 import com.tellerel.core.listen
 import com.tellerel.core.newUser
+import com.tellerel.core.open
+import com.tellerel.core.started
 import com.tellerel.core.util.currentDialog
 import com.tellerel.core.waitFor
 import com.zhpan.bannerview.BannerViewPager
@@ -62,8 +64,6 @@ class DialogsTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
 
-    private fun Activity.started() = waitFor { shadowOf(this).nextStartedActivity }.component!!.className
-
     @Test
     fun signIn() {
         val missedDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 1
@@ -72,7 +72,7 @@ class DialogsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.navigation_me
         main.waitForText("签到").row().performClick()
-        val sign = Robolectric.buildActivity(SignActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup().visible().get()
+        val sign = open(SignActivity::class.java, started())
         sign.waitForText("已连续签到0天")
         sign.click(R.id.tvSignRule)
         shown { signRuleDialog }.findText("每日签到得10积分")!!
@@ -86,7 +86,7 @@ class DialogsTest {
             // Without the points card a missed day offers the card.
             sign.waitForText("补签").row().performClick()
             shown { signOpenVipDialog }.findViewById<View>(R.id.tvSign)!!.performClick()
-            assertEquals(BrowserActivity::class.java.name, sign.started())
+            assertEquals(BrowserActivity::class.java.name, started().component!!.className)
             // With it, the day is made up.
             Settings.uid = "10001"
             val card = launch<SignActivity>()
@@ -111,7 +111,7 @@ class DialogsTest {
         val activity = launch<SmallToSellActivity>(ParamKeys.small to small)
         // The account is not verified: the dialog leads to the verification.
         shown { toVerifyDialog }.findViewById<View>(R.id.actionButton)!!.performClick()
-        assertEquals(VerifiedActivity::class.java.name, activity.started())
+        assertEquals(VerifiedActivity::class.java.name, started().component!!.className)
         // The game from the list dialog, the system from the list popup.
         activity.click(R.id.svGame)
         shown { currentDialog }.findText("铁骑三国")!!.row().performClick()

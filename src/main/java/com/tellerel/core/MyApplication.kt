@@ -5,6 +5,7 @@ import com.elvonex.core.CoreApplication
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.litepal.LitePal
 
 class MyApplication : CoreApplication() {
 
@@ -14,6 +15,7 @@ class MyApplication : CoreApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        LitePal.initialize(this)
         // The screens' SmartRefreshLayouts refresh and load more through these.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }

@@ -37,7 +37,7 @@ class StandInServerRule : ExternalResource() {
 }
 
 /** Runs the main looper (RxLifeScope and Retrofit call back there; its clock moves on for the views' delays and
- *  animations) until [result] has an answer; at most 30 s (a slow machine). */
+ *  animations) until [result] has an answer; at most 30 s. */
 fun <T : Any> waitFor(result: () -> T?): T {
     val end = System.currentTimeMillis() + 30_000
     while (true) {

@@ -45,7 +45,6 @@ public final class StandInServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static HttpServer http;
-    private static StandInServer running;
 
     final JsonObject db;
     private final Map<String, Action> actions = new HashMap<>();
@@ -168,7 +167,9 @@ public final class StandInServer {
         try {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (BindException e) {
-            // already serving in this JVM (started from another class loader, e.g. another Robolectric sandbox)
+            // already serving in this JVM (started from another class loader, e.g. another Robolectric sandbox);
+            // a port held by another process is an error
+            if (System.getProperties().get(SENT_CODE) == null) throw e;
             return;
         }
         server.createContext("/", srv::serve);
@@ -179,8 +180,11 @@ public final class StandInServer {
         }));
         server.start();
         http = server;
-        running = srv;
+        System.getProperties().put(SENT_CODE, (java.util.function.Function<String, String>) srv::lastCode);
     }
+
+    /** The outbox lookup, shared by the class loaders of one JVM. */
+    private static final String SENT_CODE = "standin.sentCode";
 
     /** Stand-alone: {@code java server.StandInServer [port]}. */
     public static void main(String[] args) throws IOException {
@@ -189,9 +193,14 @@ public final class StandInServer {
     }
 
     /** The stand-in sends no SMS or e-mail; this is its outbox: the last code issued to this phone or address, or null. */
+    @SuppressWarnings("unchecked")
     public static String sentCode(String to) {
-        StandInServer srv = running;
-        if (srv == null) return null;
+        Object lookup = System.getProperties().get(SENT_CODE);
+        return lookup == null ? null : ((java.util.function.Function<String, String>) lookup).apply(to);
+    }
+
+    private String lastCode(String to) {
+        StandInServer srv = this;
         synchronized (srv) {
             String code = null;
             for (JsonObject x : srv.list("sms")) if (s(x, "to").equals(to)) code = s(x, "code");

@@ -3,11 +3,14 @@ package com.tellerel.core
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import com.elvonex.atools.util.StatusBarUtils
 import com.elvonex.core.api.Settings
+import com.elvonex.core.api3.AppApi
 import com.tellerel.core.binding.ActivityMainBinding
+import com.tellerel.core.dialog.showUpdateDialog
 import com.tellerel.core.fragments.DealListFragment
 import com.tellerel.core.fragments.GameFragment
 import com.tellerel.core.fragments.HomeFragment
@@ -30,6 +33,7 @@ class MainActivity : AppCompatActivity() {
             true
         }
         if (savedInstanceState == null) showTab(binding.navigationView.selectedItemId)
+        AppApi.checkUpdate(PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0)), { showUpdateDialog(it) }, {})
     }
 
     private fun tabFragment(itemId: Int): Fragment = when (itemId) {

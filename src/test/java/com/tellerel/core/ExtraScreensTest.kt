@@ -18,15 +18,10 @@ import com.elvonex.core.api.ParamKeys
 import com.elvonex.core.api.Settings
 import com.elvonex.core.beans.Small
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.tabs.TabLayout
 import com.tellerel.core.activities.DealDetailActivity
 import com.tellerel.core.activities.GiftActivity
 import com.tellerel.core.activities.SmallActivity
 import com.tellerel.core.activities.SmallToSellActivity
-import com.tellerel.core.activities.find
-import com.tellerel.core.activities.findText
-import com.tellerel.core.activities.row
-import com.tellerel.core.activities.waitForText
 import com.tellerel.core.binding.FragmentVideoPlayBinding
 import com.tellerel.core.dialog.videoDiscussAddDialog
 import com.tellerel.core.dialog.videoDiscussDialog
@@ -38,9 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -65,33 +58,31 @@ class ExtraScreensTest {
         return waitFor { ShadowToast.getTextOfLatestToast() }
     }
 
-    /** Waits for the first shown view under this one with the [id]. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> View.byId(id: Int, more: (T) -> Boolean = { true }): T = waitFor { find { it.id == id && more(it as T) } as T? }
-
     /** The app started, on the bottom navigation's [tab]. */
     private fun main(tab: Int): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val main = launch()
         main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = tab
         return main
     }
 
-    /** The activity that [from] started, created and shown. */
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().visible().get()
+    private fun <V : View> Activity.byId(type: Class<V>, id: Int) = viewOnScreen(window.decorView, type, id)
+
+    /** Taps [view] and opens the activity it starts. */
+    private fun <A : Activity> tapOpen(view: View, type: Class<A>): A {
+        forgetStarted()
+        view.performClick()
+        return open(type, started())
     }
 
     @Test
     fun videos() {
         demo()
         val main = main(R.id.navigation_video)
-        val pages = main.window.decorView.byId<ViewPager2>(R.id.viewPager2).getChildAt(0) as RecyclerView
+        val pages = main.byId(ViewPager2::class.java, R.id.viewPager2).getChildAt(0) as RecyclerView
         @Suppress("UNCHECKED_CAST")
         val page = waitFor { (pages.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<FragmentVideoPlayBinding>?)?.dataBinding }
         // the newest video first
-        main.waitForText("星河远征BOSS速通")
+        shown(main, "星河远征BOSS速通")
         val zan = page.tvNum.text.toString().toInt()
         page.tvNum.performClick()
         waitFor { page.tvNum.text.toString().takeIf { it == "${zan + 1}" } }
@@ -106,26 +97,25 @@ class ExtraScreensTest {
         // the comments, and a new one with its score
         page.tvDetail.performClick()
         val comments = videoDiscussDialog!!.window!!.decorView
-        waitFor { comments.findText("太强了") }
-        comments.byId<View>(R.id.ivAddDiscuss).performClick()
+        shown(comments, "太强了")
+        viewOnScreen(comments, View::class.java, R.id.ivAddDiscuss).performClick()
         val add = videoDiscussAddDialog!!.window!!.decorView
-        add.byId<EditText>(R.id.etContent).setText("好看")
-        add.byId<RatingBar>(R.id.rbStar).rating = 4f
-        assertEquals("评论提交成功,审核通过后将会展示", toast { add.byId<View>(R.id.btCommit).performClick() })
+        viewOnScreen(add, EditText::class.java, R.id.etContent).setText("好看")
+        viewOnScreen(add, RatingBar::class.java, R.id.rbStar).rating = 4f
+        assertEquals("评论提交成功,审核通过后将会展示", toast { viewOnScreen(add, View::class.java, R.id.btCommit).performClick() })
         assertFalse(videoDiscussAddDialog!!.isShowing)
         // the hot videos, most liked first
-        main.window.decorView.byId<TabLayout>(R.id.tabVideo).getTabAt(1)!!.select()
-        val hot = main.window.decorView.byId<RecyclerView>(R.id.rvList) { it.childCount > 0 }
-        assertEquals("国战名场面", (hot.getChildAt(0).find { it is TextView && it.text.isNotEmpty() } as TextView).text.toString())
+        selectTab(main.window.decorView, main.getString(R.string.video_hot))
+        val hot = main.byId(RecyclerView::class.java, R.id.rvList)
+        assertEquals("国战名场面", waitFor { hot.getChildAt(0)?.let { texts(it).firstOrNull() } })
     }
 
     @Test
     fun trades() {
         demo()
         val main = main(R.id.navigation_deals)
-        main.waitForText("幻卡对决全卡号").row().performClick()
-        val deal = next<DealDetailActivity>(main)
-        deal.waitForText("幻卡对决")
+        val deal = tapOpen(row(shown(main, "幻卡对决全卡号")), DealDetailActivity::class.java)
+        shown(deal, "幻卡对决")
         val collect = deal.findViewById<View>(R.id.collect)!!
         assertEquals("收藏成功", toast { collect.performClick() })
         assertTrue(collect.isSelected)
@@ -139,14 +129,13 @@ class ExtraScreensTest {
     fun giftSearch() {
         newUser()
         val main = main(R.id.navigation_home)
-        main.window.decorView.byId<View>(R.id.ll2).performClick()
-        val gifts = next<GiftActivity>(main)
-        val search = waitFor { gifts.window.decorView.find { it is EditText } as EditText? }
+        val gifts = tapOpen(main.byId(View::class.java, R.id.ll2), GiftActivity::class.java)
+        val search = waitFor { views(gifts.window.decorView).firstOrNull { it is EditText } as EditText? }
         search.setText("江湖")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("江湖", Settings.giftSearch)
-        gifts.waitForText("剑影江湖")
-        gifts.waitForText("侠客礼包").row().findViewById<View>(R.id.btGet)!!.performClick()
+        shown(gifts, "剑影江湖")
+        row(shown(gifts, "侠客礼包")).findViewById<View>(R.id.btGet)!!.performClick()
         val dialog = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
         val code = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertTrue(code, code.startsWith("JY"))
@@ -159,23 +148,23 @@ class ExtraScreensTest {
     fun subAccounts() {
         demo()
         val main = main(R.id.navigation_me)
-        main.waitForText("小号管理").row().performClick()
-        val smalls = next<SmallActivity>(main)
+        val smalls = tapOpen(row(shown(main, "小号管理")), SmallActivity::class.java)
         // a sub-account's row, opened to the games played on it
-        smalls.waitForText("星河远征")
-        smalls.waitForText("demo01_1").row().findViewById<View>(R.id.btSold)!!.performClick()
-        val sell = shadowOf(smalls).nextStartedActivity
+        shown(smalls, "星河远征")
+        forgetStarted()
+        row(shown(smalls, "demo01_1")).findViewById<View>(R.id.btSold)!!.performClick()
+        val sell = started()
         assertEquals(SmallToSellActivity::class.java.name, sell.component!!.className)
         assertEquals("demo01_1", (sell.getSerializableExtra(ParamKeys.small) as Small).user_name)
         // a tap folds its two games away; the last sub-account is further down
-        val list = smalls.window.decorView.find { it is RecyclerView } as RecyclerView
+        val list = views(smalls.window.decorView).first { it is RecyclerView } as RecyclerView
         val rows = list.adapter!!.itemCount
-        smalls.waitForText("demo01_1").row().performClick()
+        row(shown(smalls, "demo01_1")).performClick()
         assertEquals(rows - 2, list.adapter!!.itemCount)
         list.scrollToPosition(rows - 3)
-        smalls.waitForText("demo01_4").row().findViewById<View>(R.id.btDelete)!!.performClick()
+        row(shown(smalls, "demo01_4")).findViewById<View>(R.id.btDelete)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { (smalls.window.decorView.findText("demo01_4") == null).takeIf { it } }
+        waitFor { "demo01_4".takeIf { it !in texts(smalls) } }
         assertFalse((listen { AccountService.refreshToken(it) }.value as List<*>).any { (it as Small).user_name == "demo01_4" })
     }
 }

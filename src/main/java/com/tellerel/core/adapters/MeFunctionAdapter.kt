@@ -8,6 +8,7 @@ import com.elvonex.core.api.ParamKeys
 import com.elvonex.core.beans.Nav
 import com.tellerel.core.R
 import com.tellerel.core.activities.BrowserActivity
+import com.tellerel.core.activities.SignActivity
 import com.tellerel.core.activities.SmallActivity
 import org.jetbrains.anko.startActivity
 
@@ -18,7 +19,8 @@ class MeFunctionAdapter(layoutResId: Int, navs: ArrayList<Nav>) :
         holder.setText(R.id.tvTitle, item.name)
         Glide.with(context).load(item.icon).into(holder.getView<ImageView>(R.id.ivIcon))
         holder.itemView.setOnClickListener {
-            if (item.url == "small") context.startActivity<SmallActivity>()
+            if (item.url == "sign") context.startActivity<SignActivity>()
+            else if (item.url == "small") context.startActivity<SmallActivity>()
             else context.startActivity<BrowserActivity>(
                 Pair(ParamKeys.titleKey, item.name),
                 Pair(ParamKeys.linkKey, item.url)

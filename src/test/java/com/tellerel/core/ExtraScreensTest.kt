@@ -34,11 +34,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The Video and Trades tabs, the gift search and the sub-accounts, reached as a user reaches them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class ExtraScreensTest {
     @get:Rule
     val standIn = StandInServerRule()
@@ -136,9 +138,9 @@ class ExtraScreensTest {
         assertEquals("江湖", Settings.giftSearch)
         shown(gifts, "剑影江湖")
         row(shown(gifts, "侠客礼包")).findViewById<View>(R.id.btGet)!!.performClick()
-        val dialog = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
+        // the code, in a dialog of its own
+        val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.findViewById<TextView>(android.R.id.message)?.text?.startsWith("JY") == true } }
         val code = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-        assertTrue(code, code.startsWith("JY"))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val clipboard = gifts.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, waitFor { clipboard.primaryClip }.getItemAt(0).text.toString())

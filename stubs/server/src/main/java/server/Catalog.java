@@ -27,6 +27,13 @@ final class Catalog {
         srv.on("config", "", r -> {
             JsonObject c = config.getAsJsonObject("app").deepCopy();
             c.addProperty("member_id", r.p("member_id"));
+            // the home tabs, one per category the config names
+            List<JsonObject> top = new ArrayList<>();
+            for (JsonElement id : config.getAsJsonArray("index_top")) {
+                JsonObject cat = srv.find("categories", id.getAsString());
+                top.add(o("type", i(cat, "id"), "name", s(cat, "name")));
+            }
+            c.add("index_top", json(top));
             return ok(c, "");
         });
         srv.on("get_member_id", "", r -> ok(s(config, "member_id"), ""));
@@ -193,7 +200,8 @@ final class Catalog {
             List<JsonObject> cats = srv.list("categories");
             if (r.n("type", 0) == 1) {
                 List<List<JsonObject>> rows = new ArrayList<>();
-                for (JsonObject c : cats.subList(1, cats.size())) {
+                // a row for each category in fenlei's order (the app titles the rows so), the last left to the others' row
+                for (JsonObject c : cats.subList(0, cats.size() - 1)) {
                     List<JsonObject> g = games(srv, s(c, "id"), null);
                     rows.add(g.subList(0, Math.min(4, g.size())));
                 }

@@ -9,6 +9,7 @@ import com.elvonex.core.beans.Sort
 import com.elvonex.core.listeners.ResultListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tellerel.core.R
+import com.tellerel.core.util.pageInto
 import com.tellerel.core.util.showToast
 
 /**
@@ -18,51 +19,20 @@ import com.tellerel.core.util.showToast
 class GameRankBottomAdapter(layoutResId: Int, sorts: ArrayList<Sort>, private val type: Int) :
     BaseQuickAdapter<Sort, BaseViewHolder>(layoutResId, sorts) {
     override fun convert(holder: BaseViewHolder, item: Sort) {
-        val root = holder.getView<SmartRefreshLayout>(R.id.root)
         val games = ArrayList<Game>()
         val gameAdapter = GameBorderAdapter(R.layout.item_game_border, games)
         holder.getView<RecyclerView>(R.id.recyclerView).adapter = gameAdapter
         val sortId = item.id.toIntOrNull() ?: 0
-        var page = 1
-        var maxPage = 1
-        root.setOnRefreshListener {
-            GameRemoteSource.loadList(sortId, type, 1, object : ResultListener {
-                override fun notifyBeans(beans: Any, p: Int, max: Int) {
-                    games.clear()
-                    games.addAll(beans as ArrayList<Game>)
-                    gameAdapter.notifyDataSetChanged()
-                    page = p
-                    maxPage = max
-                    root.finishRefresh()
-                }
+        holder.getView<SmartRefreshLayout>(R.id.root).pageInto(games, gameAdapter) { page, done ->
+            GameRemoteSource.loadList(sortId, type, page, object : ResultListener {
+                @Suppress("UNCHECKED_CAST")
+                override fun notifyBeans(beans: Any, p: Int, max: Int) = done(p, max, beans as ArrayList<Game>)
 
                 override fun notifyError(error: String) {
                     error.showToast()
-                    root.finishRefresh()
+                    done(0, 0, null)
                 }
             })
         }
-        root.setOnLoadMoreListener {
-            if (page > maxPage) {
-                "没有更多了".showToast()
-                root.finishLoadMore()
-            } else {
-                GameRemoteSource.loadList(sortId, type, page, object : ResultListener {
-                    override fun notifyBeans(beans: Any, p: Int, max: Int) {
-                        games.addAll(beans as ArrayList<Game>)
-                        gameAdapter.notifyDataSetChanged()
-                        page = p
-                        maxPage = max
-                        root.finishLoadMore()
-                    }
-
-                    override fun notifyError(error: String) {
-                        error.showToast()
-                        root.finishLoadMore()
-                    }
-                })
-            }
-        }
-        root.autoRefresh()
     }
 }

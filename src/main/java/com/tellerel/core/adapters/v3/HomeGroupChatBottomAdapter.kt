@@ -8,7 +8,7 @@ import com.elvonex.core.beans.GroupChatItem
 import com.elvonex.core.beans.Sort
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tellerel.core.R
-import com.tellerel.core.util.showToast
+import com.tellerel.core.util.pageInto
 
 /**
  * One page per category: the group chats of that category, refreshed by pull and paged by
@@ -17,37 +17,12 @@ import com.tellerel.core.util.showToast
 class HomeGroupChatBottomAdapter(layoutResId: Int, sorts: ArrayList<Sort>) :
     BaseQuickAdapter<Sort, BaseViewHolder>(layoutResId, sorts) {
     override fun convert(holder: BaseViewHolder, item: Sort) {
-        val root = holder.getView<SmartRefreshLayout>(R.id.root)
         val groups = ArrayList<GroupChatItem>()
         val groupAdapter = GroupChatAdapter(R.layout.item_groupchat, groups)
         holder.getView<RecyclerView>(R.id.recyclerView).adapter = groupAdapter
         val type = item.id.toIntOrNull() ?: 0
-        var page = 1
-        var maxPage = 1
-        root.setOnRefreshListener {
-            ApiRepository.getGroupChats(type, 1) { p, max, list, _ ->
-                groups.clear()
-                groups.addAll(list)
-                groupAdapter.notifyDataSetChanged()
-                page = p
-                maxPage = max
-                root.finishRefresh()
-            }
+        holder.getView<SmartRefreshLayout>(R.id.root).pageInto(groups, groupAdapter) { page, done ->
+            ApiRepository.getGroupChats(type, page) { p, max, list, _ -> done(p, max, list) }
         }
-        root.setOnLoadMoreListener {
-            if (page > maxPage) {
-                "没有更多了".showToast()
-                root.finishLoadMore()
-            } else {
-                ApiRepository.getGroupChats(type, page) { p, max, list, _ ->
-                    groups.addAll(list)
-                    groupAdapter.notifyDataSetChanged()
-                    page = p
-                    maxPage = max
-                    root.finishLoadMore()
-                }
-            }
-        }
-        root.autoRefresh()
     }
 }

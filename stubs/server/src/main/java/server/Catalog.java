@@ -56,7 +56,7 @@ final class Catalog {
         srv.on("paihang", "", r -> {
             int type = r.n("type", 0);
             String key = type == 1 ? "time" : type == 2 ? "point" : "down";
-            List<JsonObject> l = games(srv, "", null);
+            List<JsonObject> l = games(srv, r.p("t"), null);
             l.sort(Comparator.comparing((JsonObject g) -> key.equals("down") ? String.format("%09d", i(g, "down")) : s(g, key)).reversed());
             return page(l, r, "");
         });
@@ -173,7 +173,7 @@ final class Catalog {
         srv.on("qun_tuijian", "", r -> {
             JsonObject u = r.userOrNull();
             String type = r.p("type");
-            List<JsonObject> l = srv.list("groups").stream().filter(q -> type.isEmpty() || type.equals("0") || s(q, "type").equals(type))
+            List<JsonObject> l = srv.list("groups").stream().filter(q -> type.isEmpty() || type.equals("0") || (type.equals("1") ? q.get("tuijian").getAsBoolean() : s(q, "type").equals(type)))
                     .map(q -> group(q, u)).collect(Collectors.toList());
             JsonObject pg = page(l, r, "");
             return ok(o("p", pg.get("p"), "max_p", pg.get("max_p"), "list", pg.get("data"),

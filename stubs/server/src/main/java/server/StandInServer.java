@@ -388,8 +388,9 @@ public final class StandInServer {
                 : n.endsWith(".gif") ? "image/gif" : n.endsWith(".webp") ? "image/webp" : "application/octet-stream";
     }
 
-    /** The images the data names under /static/: a small PNG whose colour comes from the name. */
+    /** The files the data names under /static/: a small PNG whose colour comes from the name, or an apk of a few bytes. */
     private static Raw image(String path) {
+        if (path.endsWith(".apk")) return new Raw(200, "application/vnd.android.package-archive", ("PK" + path).getBytes(StandardCharsets.UTF_8));
         if (!path.endsWith(".png")) return Raw.text(404, "not found");
         int rgb = path.hashCode() & 0xffffff, w = 16;
         ByteArrayOutputStream raw = new ByteArrayOutputStream();

@@ -48,10 +48,11 @@ final class Users {
         });
         srv.on("phone_login", "", r -> {
             String phone = r.p("phone");
-            checkCode(srv, r.p("sessionid"), phone, r.p("code"));
+            JsonObject code = checkCode(srv, r.p("sessionid"), phone, r.p("code"));
             JsonObject a = byLogin(srv, phone);
+            if (a == null && r.p("passwd").length() < 6) throw fail("密码不能小于六位");
+            code.addProperty("used", true);
             if (a != null) return ok(s(a, "id"), "登录成功");
-            if (r.p("passwd").length() < 6) throw fail("密码不能小于六位");
             a = create(srv, r, o("user_name", phone, "passwd", r.p("passwd"), "phone", phone));
             act(a, "bind_phone");
             return ok(s(a, "id"), "注册成功");
@@ -83,11 +84,12 @@ final class Users {
         });
         srv.on("reset_password", "", r -> {
             String to = !r.p("phone").isEmpty() ? r.p("phone") : r.p("email");
-            checkCode(srv, r.p("sessionid"), to, r.p("code"));
+            JsonObject code = checkCode(srv, r.p("sessionid"), to, r.p("code"));
             JsonObject a = null;
             for (JsonObject x : srv.list("accounts")) if (!to.isEmpty() && (s(x, "phone").equals(to) || s(x, "email").equals(to))) a = x;
             if (a == null) throw fail("该账号不存在");
             if (r.p("passwd").length() < 6) throw fail("密码不能小于6位");
+            code.addProperty("used", true);
             a.addProperty("passwd", r.p("passwd"));
             return ok("", "密码已重置");
         });
@@ -157,23 +159,29 @@ final class Users {
             return ok("", "修改成功");
         });
         srv.on("account", "S", r -> {
-            JsonObject u = r.user();
+            // a guest (no uid) gets an empty user centre with the nav entries
+            JsonObject u = r.userOrNull();
             List<JsonObject> reserved = new ArrayList<>(), favs = new ArrayList<>();
-            for (JsonElement y : arr(u, "yuyue")) reserved.add(Catalog.game(srv, srv.find("games", s(srv.find("reservations", y.getAsString()), "gid")), null));
-            for (JsonObject f : objs(arr(u, "favs"))) if (s(f, "type").equals("1")) favs.add(Catalog.game(srv, srv.find("games", s(f, "item")), null));
-            reserved.removeIf(java.util.Objects::isNull);
-            favs.removeIf(java.util.Objects::isNull);
-            int vip = vipDays(u);
-            JsonObject user = o("uid", s(u, "id"), "user_name", nick(u), "face", s(u, "face"), "point", s(u, "point"), "coin", s(u, "coin"),
-                    "coupon", String.valueOf(myCoupons(srv, u, 0).size()), "yuyue", String.valueOf(arr(u, "yuyue").size()),
-                    "huiyuan_img", vip > 0 ? "/static/vip_on.png" : "/static/vip_off.png", "vip_img", vip > 0 ? "/static/vip1.png" : "/static/vip0.png");
-            JsonObject cfg = o("huiyuan", config.getAsJsonObject("app").get("huiyuan_open").getAsInt() == 1 ? String.valueOf(vip) : "",
-                    "huiyuan_url", r.base + "/?ct=app&ac=vip_card&uid=" + s(u, "id"), "bgimg", "/static/me_bg.png");
-            List<JsonObject> quanzi = Catalog.myGroups(srv, u).stream()
-                    .map(q -> o("id", s(q, "gid"), "name", s(q, "name"), "icon", s(q, "icon"))).collect(Collectors.toList());
+            JsonObject user = o("uid", "", "user_name", "", "face", "", "point", "0", "coin", "0", "coupon", "0", "yuyue", "0", "huiyuan_img", "", "vip_img", "");
+            JsonObject cfg = o("huiyuan", "", "huiyuan_url", "", "bgimg", "/static/me_bg.png");
+            List<JsonObject> quanzi = new ArrayList<>();
+            if (u != null) {
+                for (JsonElement y : arr(u, "yuyue")) reserved.add(Catalog.game(srv, srv.find("games", s(srv.find("reservations", y.getAsString()), "gid")), null));
+                for (JsonObject f : objs(arr(u, "favs"))) if (s(f, "type").equals("1")) favs.add(Catalog.game(srv, srv.find("games", s(f, "item")), null));
+                reserved.removeIf(java.util.Objects::isNull);
+                favs.removeIf(java.util.Objects::isNull);
+                int vip = vipDays(u);
+                user = o("uid", s(u, "id"), "user_name", nick(u), "face", s(u, "face"), "point", s(u, "point"), "coin", s(u, "coin"),
+                        "coupon", String.valueOf(myCoupons(srv, u, 0).size()), "yuyue", String.valueOf(arr(u, "yuyue").size()),
+                        "huiyuan_img", vip > 0 ? "/static/vip_on.png" : "/static/vip_off.png", "vip_img", vip > 0 ? "/static/vip1.png" : "/static/vip0.png");
+                cfg = o("huiyuan", config.getAsJsonObject("app").get("huiyuan_open").getAsInt() == 1 ? String.valueOf(vip) : "",
+                        "huiyuan_url", r.base + "/?ct=app&ac=vip_card&uid=" + s(u, "id"), "bgimg", "/static/me_bg.png");
+                quanzi = Catalog.myGroups(srv, u).stream()
+                        .map(q -> o("id", s(q, "gid"), "name", s(q, "name"), "icon", s(q, "icon"))).collect(Collectors.toList());
+            }
+            List<JsonObject> lists = u == null ? new ArrayList<>() : java.util.Arrays.asList(o("name", "我的预约", "list", reserved), o("name", "我的收藏", "list", favs));
             return ok(o("user", user, "config", cfg, "quanzi", o("icon", "/static/quanzi.png", "lists", quanzi),
-                    "mygame", o("icon", "/static/mygame.png", "lists", java.util.Arrays.asList(o("name", "我的预约", "list", reserved), o("name", "我的收藏", "list", favs))),
-                    "nav", srv.list("nav")), "");
+                    "mygame", o("icon", "/static/mygame.png", "lists", lists), "nav", srv.list("nav")), "");
         });
         srv.on("my_assets", "U", r -> {
             JsonObject u = r.user();
@@ -679,15 +687,14 @@ final class Users {
         return s(a.get(a.size() - 1).getAsJsonObject(), "code");
     }
 
-    /** The code sent to this phone or e-mail under this session; used once. */
-    private static void checkCode(StandInServer srv, String session, String to, String code) {
+    /** The unused code sent to this phone or e-mail under this session, checked; the caller uses it up on success. */
+    private static JsonObject checkCode(StandInServer srv, String session, String to, String code) {
         if (session.isEmpty()) throw fail("请获取验证码");
         if (code.isEmpty()) throw fail("请输入验证码");
         for (JsonObject x : srv.list("sms"))
             if (s(x, "sessionid").equals(session) && s(x, "to").equals(to) && !x.get("used").getAsBoolean()) {
                 if (!s(x, "code").equals(code.trim()) && !s(x, "code").equals(String.format("%06d", (int) number(code, -1)))) throw fail("验证码错误");
-                x.addProperty("used", true);
-                return;
+                return x;
             }
         throw fail("验证码已失效，请重新获取");
     }
@@ -695,8 +702,9 @@ final class Users {
     private static JsonObject bind(StandInServer srv, Req r, String field) {
         JsonObject u = r.user();
         String to = r.p(field);
-        checkCode(srv, r.p("sessionid"), to, r.p("code"));
+        JsonObject code = checkCode(srv, r.p("sessionid"), to, r.p("code"));
         for (JsonObject a : srv.list("accounts")) if (a != u && s(a, field).equals(to)) throw fail("已被其他账号绑定");
+        code.addProperty("used", true);
         u.addProperty(field, to);
         if (field.equals("phone")) act(u, "bind_phone");
         return ok("", "绑定成功");

@@ -1,6 +1,7 @@
 package com.tellerel.core
 
 import android.app.Activity
+import android.content.Intent
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -125,6 +126,15 @@ class ExtraScreensTest {
         waitFor { ViewModelProvider(deal).get(DealDetailViewModel::class.java).detail.value!!.shoucang_id.takeIf { it.isNotEmpty() } }
         assertEquals("取消成功", toast { collect.performClick() })
         assertFalse(collect.isSelected)
+        // the trade itself; a sold one is refused
+        assertTrue(texts(deal).containsAll(listOf("幻卡对决全卡号", "¥260", "对决1区", "全卡收集完成。", "2025-03-10 12:00")))
+        assertEquals("商品已下架或已售出", toast { deal.findViewById<View>(R.id.start)!!.performClick() })
+        // one on sale is bought and paid, and then sold
+        val onSale = open(DealDetailActivity::class.java, Intent(deal, DealDetailActivity::class.java).putExtra("id", "4"))
+        shown(onSale, "龙契传说坐骑号")
+        val buy = onSale.findViewById<View>(R.id.start)!!
+        assertEquals("支付成功", toast { buy.performClick() })
+        assertEquals("商品已下架或已售出", toast { buy.performClick() })
     }
 
     @Test

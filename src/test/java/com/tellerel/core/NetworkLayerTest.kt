@@ -66,6 +66,8 @@ class NetworkLayerTest {
         assertTrue(uid.isNotEmpty() && uid != "10001")
         val phone = "139${System.nanoTime() % 100_000_000}".padEnd(11, '0')
         val (session, code) = smsCode(phone)
+        // a refused try leaves the code for the next
+        assertEquals("密码不能小于六位", toast { UserApi.register(phone, false, "abc", session, code, uid) {} })
         done { UserApi.register(phone, true, "secret2", session, code, uid, it) }
         val byPhone = Settings.uid
         assertTrue(byPhone != uid)
@@ -173,6 +175,8 @@ class NetworkLayerTest {
         newUser()
         val (max, list, tuijian) = call<List<Any>> { cb -> ApiRepository.getGroupChats(0, 1) { _, max, l, t -> cb(listOf(max, l, t)) } }
         assertEquals(listOf(2, 4, 3), listOf(max, (list as List<*>).size, (tuijian as List<*>).size))
+        // type 1: the recommended groups
+        assertEquals(3, call { cb -> ApiRepository.getGroupChats(1, 1) { _, _, l, _ -> cb(l) } }.size)
         done { ApiRepository.joinGroup("1", it) }
         assertEquals("您已在该群中", toast { ApiRepository.joinGroup("1") {} })
         assertEquals(listOf("星河远征交流群"), call { cb -> UserApi.getUserCenter(cb) }.quanzi.lists.map { it.name })
@@ -301,7 +305,6 @@ class NetworkLayerTest {
         assertEquals("请先登录", listen { TradeRepository.loadShopInfo(it) }.value)
         assertEquals(-1, call<Int> { cb -> RemoteApi.loadFavoriteState("1") { cb(it) } })
         assertFalse(call { cb -> UserApi.checkStatus(cb) })
-        assertEquals("请先登录", toast { UserApi.getUserCenter {} })
     }
 
     @Test

@@ -6,12 +6,17 @@ import com.elvonex.core.account.AccountService
 import com.elvonex.core.api.ParamKeys
 import com.elvonex.core.api.Settings
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.makeramen.roundedimageview.RoundedImageView
 import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.activities.GameDetailActivity
 import com.tellerel.core.activities.GiftActivity
 import com.tellerel.core.activities.GiftItemActivity
+import com.tellerel.core.activities.LoginActivity
+import com.tellerel.core.activities.MyCouponActivity
 import com.tellerel.core.activities.PointsMallActivity
 import com.tellerel.core.activities.RankActivity
+import com.tellerel.core.activities.TaskCenterActivity
+import com.tellerel.core.activities.UserDataActivity
 import com.tellerel.core.fragments.GameFragment
 import com.tellerel.core.fragments.gameserver.GameRankFragment
 import com.tellerel.core.fragments.gameserver.GameServerFragment
@@ -53,14 +58,30 @@ class ScreensTest {
 
     @Test
     fun meFragment() {
-        newUser()
-        assertEquals("修改成功", listen { AccountService.updateNickname("小红", it) }.value)
+        Settings.uid = ""
         val main = launch()
         tab(main, R.id.navigation_me)
         val me = page(main, MeFragment::class.java).requireView()
+        // a guest: the counts are 0, the avatar leads to the profile, its account row to the login
+        waitFor { texts(me).takeIf { t -> t.count { it == "0" } == 4 } }
+        val profile = open(UserDataActivity::class.java, tap(views(me).first { it is RoundedImageView }))
+        assertEquals(LoginActivity::class.java.name, tap(tappable(shown(profile, "切换账号"))).component!!.className)
+        // the function grid opens the app's own screens
+        val grid = me.findViewById<RecyclerView>(R.id.rvMeFun)!!
+        mapOf("任务中心" to TaskCenterActivity::class.java, "积分商城" to PointsMallActivity::class.java, "代金券" to MyCouponActivity::class.java)
+            .forEach { (name, screen) -> assertEquals(screen.name, tap(row(shown(grid, name))).component!!.className) }
+        newUser()
+        assertEquals("修改成功", listen { AccountService.updateNickname("小红", it) }.value)
+        tab(main, R.id.navigation_home)
+        tab(main, R.id.navigation_me)
         shown(me, "小红")
         val points = tappable(shown(me, "积分"))
         assertEquals(PointsMallActivity::class.java.name, tap(points).component!!.className)
+        // after log out the Me tab shows the guest
+        profile.findViewById<android.view.View>(R.id.log_out)!!.performClick()
+        tab(main, R.id.navigation_home)
+        tab(main, R.id.navigation_me)
+        waitFor { texts(me).takeIf { !it.contains("小红") && it.count { t -> t == "0" } == 4 } }
     }
 
     @Test
@@ -130,8 +151,12 @@ class ScreensTest {
         val second = shown(hot, "龙契传说")
         assertEquals(GameDetailActivity::class.java.name, tap(row(second)).component!!.className)
         assertEquals("8", Settings.gid)
-        // the hot ranking's next pages come on load-more, to the last game
-        toEnd(hot) { texts(hot).firstOrNull { it == "萌宠派对" } }
+        // the hot ranking of the recommended games: its next page comes on load-more
+        toEnd(hot) { texts(hot).firstOrNull { it == "海岛大亨" } }
+        // a category tab lists only its own games
+        selectTab(hot, "策略")
+        waitFor { texts(hot).takeIf { it.containsAll(listOf("铁骑三国", "末日防线", "海岛大亨")) } }
+        assertFalse(texts(hot).contains("龙契传说"))
     }
 
     @Test

@@ -10,5 +10,6 @@ class Deal(
     val image: String = "",
     val money: String = "",
     val sname: String = "",
-    val time: String = ""
+    val time: String = "",
+    val oid: String = ""
 )

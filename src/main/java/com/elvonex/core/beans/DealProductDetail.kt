@@ -1,6 +1,13 @@
 package com.elvonex.core.beans
 
 class DealProductDetail(
+    val id: String = "",
+    val name: String = "",
+    val money: String = "",
+    val sname: String = "",
+    val content: String = "",
+    val time: String = "",
+    val images: String = "",
     val shoucang_id: String = "",
     val shoucang: Int = 0,
     val icon: String = "",

@@ -5,5 +5,6 @@ class Notice(
     val name: String = "",
     val type: String = "",
     val time: String = "",
-    val read: Int = 0
+    val read: Int = 0,
+    val content: String = ""
 )

@@ -1,5 +1,6 @@
 package com.tellerel.core.activities
 
+import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,10 +10,11 @@ import com.elvonex.core.api3.UserApi
 import com.elvonex.core.beans.Notice
 import com.tellerel.core.R
 import com.tellerel.core.binding.ActivityNoticeBinding
+import com.tellerel.core.binding.NoticeDetailBinding
 import com.tellerel.core.binding.NoticeItemBinding2
 
 /**
- * My messages, page by page: a tap marks one read, a long press deletes it.
+ * My messages, page by page: a tap marks one read and shows it, a long press deletes it.
  */
 class NoticeActivity : AppCompatActivity() {
 
@@ -29,7 +31,13 @@ class NoticeActivity : AppCompatActivity() {
             UserApi.getNotices(page) { p, max, data -> done(p, max, data) }
         }
         adapter.setOnItemClickListener { _, _, position ->
-            if (notices[position].read == 0) UserApi.markNoticeRead(notices[position].id) { pager.reload() }
+            val notice = notices[position]
+            if (notice.read == 0) UserApi.markNoticeRead(notice.id) { pager.reload() }
+            val detail = NoticeDetailBinding.inflate(layoutInflater)
+            detail.tvNoticeTitle.text = notice.name
+            detail.tvTime.text = notice.time
+            detail.tvContent.text = notice.content
+            Dialog(this, R.style.AppTheme).apply { setContentView(detail.root) }.show()
         }
         adapter.setOnItemLongClickListener { _, _, position ->
             val notice = notices[position]

@@ -12,11 +12,13 @@ import com.tellerel.core.binding.PointSmallItemBinding
 import com.tellerel.core.binding.PointSmallV3Binding
 import com.tellerel.core.dialog.showExchangeDialog
 import com.tellerel.core.dialog.showGetPointDialog
+import com.tellerel.core.util.showToast
 import com.tellerel.core.util.startLogin
 
 /**
  * The points mall: my points and the products, page by page. A product is exchanged for points
- * after a confirmation; with too few points the dialog that tells how to earn them shows instead.
+ * after a confirmation; with too few points the dialog that tells how to earn them shows instead,
+ * and any other refusal (a sold-out product) is told in a message.
  */
 class PointsMallActivity : AppCompatActivity() {
 
@@ -44,6 +46,8 @@ class PointsMallActivity : AppCompatActivity() {
                     when (code) {
                         1 -> pager.reload()
                         2 -> showGetPointDialog()
+                        3 -> "商品已兑换完".showToast()
+                        else -> "兑换失败".showToast()
                     }
                 }
             }

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Each activity started as its callers start it, against the stand-in server: it shows the server's data, and its main action works. */
@@ -112,6 +113,9 @@ class ActivitiesTest {
     fun notice() {
         newUser()
         val activity = launch<NoticeActivity>()
+        // a tap shows the notice
+        activity.waitForText("积分商城上新").row().performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.findText("新增多款商品。")!!
         activity.waitForText("五一活动开启").row().performLongClick()
         waitFor { call { cb -> UserApi.getNotices(1) { _, _, l -> cb(l) } }.takeIf { l -> l.none { it.name == "五一活动开启" } } }
         waitFor { activity.window.decorView.findText("五一活动开启") == null }
@@ -133,6 +137,10 @@ class ActivitiesTest {
         activity.waitForText("5元代金券").row().performClick()
         exchangeDialog!!.findViewById<View>(R.id.btGet)!!.performClick()
         waitFor { points()?.takeIf { it == before - 200 } }
+        ShadowToast.reset()
+        activity.waitForText("游戏手柄").row().performClick()
+        exchangeDialog!!.findViewById<View>(R.id.btGet)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "商品已兑换完" } }
         newUser()
         activity.waitForText("5元代金券").row().performClick()
         exchangeDialog!!.findViewById<View>(R.id.btGet)!!.performClick()

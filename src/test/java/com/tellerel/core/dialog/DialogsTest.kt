@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.elvonex.core.account.AccountService
@@ -101,6 +102,10 @@ class DialogsTest {
     fun updateAtStart() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shown { updateDialog }.findText("新增视频评论")!!
+        // the new version downloads from the server, then offers to install
+        val update = shown { updateDialog }.findViewById<TextView>(R.id.tvUpdate)!!
+        update.performClick()
+        waitFor { update.text.takeIf { it == "安装" } }
     }
 
     @Test

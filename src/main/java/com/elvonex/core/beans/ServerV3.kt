@@ -5,5 +5,7 @@ class ServerV3(
     val point: String = "",
     val name: String = "",
     val type: String = "",
-    val icon: String = ""
+    val icon: String = "",
+    val servername: String = "",
+    val time: String = ""
 )

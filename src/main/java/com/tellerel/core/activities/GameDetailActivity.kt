@@ -32,6 +32,7 @@ import com.tellerel.core.binding.GameDetailDealItemBinding
 import com.tellerel.core.binding.GameDetailServerItemBinding
 import com.tellerel.core.binding.ItemGameDiscussBinding
 import com.tellerel.core.dialog.showVideoDiscussAddDialog
+import com.tellerel.core.download.AnimButtonState
 import com.tellerel.core.util.hasLogin
 import com.tellerel.core.util.shareWeb
 import com.tellerel.core.util.startLogin
@@ -131,6 +132,10 @@ class GameDetailActivity : AppCompatActivity() {
         images.addAll(game.images)
         detail.recyclerView.adapter?.notifyDataSetChanged()
         binding.shareImage.setOnClickListener { shareWeb(game.name, game.intro, game.icon, game.aurl) }
+        // The download button follows a download of the game's apk already made, as the update dialog's does.
+        binding.downloadButton.setCurrentText("下载")
+        AnimButtonState().checkState(game.aurl, binding.downloadButton)
+        binding.downloadButton.setOnClickListener { AnimButtonState().startDownload(this, game.aurl, game.name, game.icon, binding.downloadButton) }
     }
 
     private fun collect() {

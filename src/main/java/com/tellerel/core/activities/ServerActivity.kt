@@ -42,6 +42,8 @@ class ServerActivity : AppCompatActivity() {
         override fun convert(holder: BaseDataBindingHolder<ItemServerV3Binding>, item: ServerV3) {
             holder.dataBinding?.setServer(item)
             holder.dataBinding?.executePendingBindings()
+            // The binding leaves the time view to code: the opening time and the server's name.
+            holder.dataBinding?.tvAddress?.text = "${item.time}  ${item.servername}"
         }
     }
 }

@@ -82,6 +82,9 @@ class ActivitiesTest {
         videoDiscussAddDialog!!.findViewById<EditText>(R.id.etContent)!!.setText(comment)
         videoDiscussAddDialog!!.findViewById<View>(R.id.btCommit)!!.performClick()
         activity.waitForText(comment)
+        // the game's apk downloads, then it offers to install
+        activity.click(R.id.download)
+        activity.waitForText("安装")
     }
 
     @Test
@@ -150,6 +153,8 @@ class ActivitiesTest {
     fun server() {
         val activity = launch<ServerActivity>()
         activity.waitForText("铁骑三国")
+        // its opening time and the server's name
+        assertTrue(activity.waitForText("群雄2区").text.matches(Regex("\\d\\d-\\d\\d \\d\\d:\\d\\d  群雄2区")))
         waitFor { activity.count(R.id.rvServer).takeIf { it == 5 } }
     }
 

@@ -2,6 +2,10 @@ package com.tellerel.core
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elvonex.core.account.AccountService
 import com.elvonex.core.api.ParamKeys
 import com.elvonex.core.api.Settings
@@ -51,6 +55,27 @@ class ScreensTest {
     /** Opens a detail by tapping [view]; the detail's intent. */
     private fun tap(view: android.view.View) = forgetStarted().also { view.performClick() }.let { started() }
 
+    /** Takes [list] under [root] to the end of its pages (its load-more footer tapped where it waits for a tap), pulls it
+     *  (page 1 again), and load-more takes it to the end of its pages again. */
+    private fun pullAfterEnd(root: android.view.View, list: RecyclerView) {
+        val more = (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        fun toEnd(done: () -> Boolean) = toEnd(root) {
+            if (more.loadMoreStatus == LoadMoreStatus.Complete) list.findViewHolderForAdapterPosition(more.loadMoreViewPosition)?.itemView?.performClick()
+            done().takeIf { it }
+        }
+        toEnd { more.loadMoreStatus == LoadMoreStatus.End }
+        val all = list.adapter!!.itemCount
+        var fewest = all
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                fewest = minOf(fewest, list.adapter!!.itemCount)
+            }
+        })
+        pull(views(root).first { it is SwipeRefreshLayout } as SwipeRefreshLayout)
+        waitFor { fewest.takeIf { it < all } }
+        toEnd { list.adapter!!.itemCount >= all }
+    }
+
     @Test
     fun meFragment() {
         newUser()
@@ -99,6 +124,7 @@ class ScreensTest {
         shown(news, "星河远征新版本上线")
         // load-more brings the pages that follow, to the last news
         toEnd(news) { texts(news).firstOrNull { it == "海岛大亨经营大赛" } }
+        pullAfterEnd(news, viewOnScreen(news, RecyclerView::class.java, R.id.rvNews))
         selectTab(main.window.decorView, "游戏新闻")
         news = waitFor { page(main, HomeFindFragment2::class.java).requireView().takeIf { texts(it).contains("铁骑三国开启跨服国战") } }
         assertFalse(texts(news).contains("剑影江湖门派选择攻略"))
@@ -114,12 +140,21 @@ class ScreensTest {
         selectTab(main.window.decorView, main.getString(R.string.home_groupchat))
         val groups = page(main, HomeGroupChatFragment::class.java).requireView()
         val recommended = row(shown(groups, "星河远征交流群"))
-        selectTab(groups, "角色扮演")
-        shown(groups, "江湖侠客群")
+        // each category's groups on its first visit
+        val pager = viewOnScreen(groups, ViewPager2::class.java, R.id.viewPager)
+        mapOf("角色扮演" to "江湖侠客群", "策略" to "海岛大亨经营群", "休闲" to "糖果小镇互助", "卡牌" to "幻卡对决卡组研究").forEach { (tab, group) ->
+            selectTab(groups, tab)
+            shown(pager, group)
+        }
         val join = recommended.findViewById<TextView>(R.id.btJoin)!!
         join.performClick()
         toast("加入成功")
         assertEquals("已加入", join.text)
+        // still joined when the app is opened again
+        val again = launch()
+        selectTab(again.window.decorView, again.getString(R.string.home_groupchat))
+        val joined = row(shown(page(again, HomeGroupChatFragment::class.java).requireView(), "星河远征交流群"))
+        assertEquals("已加入", joined.findViewById<TextView>(R.id.btJoin)!!.text)
     }
 
     @Test
@@ -141,6 +176,11 @@ class ScreensTest {
         var servers = page(main, GameServerFragment::class.java).requireView()
         shown(servers, "群雄2区")
         toEnd(servers) { texts(servers).firstOrNull { it == "防线1服" } }
+        // back on the servers' tab, the list is asked again: its first page only
+        val games = page(main, GameFragment::class.java).requireView()
+        selectTab(games, main.getString(R.string.game_yuyue))
+        selectTab(games, main.getString(R.string.game_server))
+        waitFor { texts(servers).takeIf { "群雄2区" in it && "防线1服" !in it } }
         selectTab(servers, "已经开服")
         servers = page(main, GameServerFragment::class.java).requireView()
         assertEquals(GameDetailActivity::class.java.name, tap(row(shown(servers, "对决1区"))).component!!.className)
@@ -160,7 +200,9 @@ class ScreensTest {
         waitFor { row(shown(yuyue, "末日防线")).findViewById<TextView>(R.id.tvDetail)!!.takeIf { it.text == main.getString(R.string.yuyue2) } }
     }
 
+    /** A short screen, which the first page fills: load-more goes on to the end. */
     @Test
+    @Config(qualifiers = "h400dp")
     fun giftListFragmentInGiftActivity() {
         val main = launch()
         val gifts = open(GiftActivity::class.java, tap(viewOnScreen(main.window.decorView, android.view.View::class.java, R.id.ll2)))
@@ -169,8 +211,10 @@ class ScreensTest {
         // seven games have gifts: load-more brings the second page
         val list = viewOnScreen(hot, RecyclerView::class.java, R.id.rvList)
         toEnd(hot) { list.adapter!!.itemCount.takeIf { it > 7 } }
+        list.scrollToPosition(0)
         val detail = tap(row(shown(hot, "星河远征")))
         assertEquals(GiftItemActivity::class.java.name, detail.component!!.className)
         assertEquals("1", detail.getStringExtra("gid"))
+        pullAfterEnd(hot, list)
     }
 }

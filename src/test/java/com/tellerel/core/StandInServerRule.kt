@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -125,6 +126,11 @@ fun <T : Any> toEnd(root: View, result: () -> T?): T = waitFor {
     }
     result()
 }
+
+/** A pull-to-refresh of [layout]: its refresh listener is told, as at the end of a pull (the layout tells it when its
+ *  spinner's view animation ends, which Robolectric does not draw). */
+fun pull(layout: SwipeRefreshLayout) =
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
 /** The list row that holds [view]. */
 fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)

@@ -5,5 +5,6 @@ class GroupChatItem(
     val name: String = "",
     val xiaoxi: String = "",
     val icon: String = "",
-    val sum: Int = 0
+    val sum: Int = 0,
+    val is_join: Int = 0
 )

@@ -16,9 +16,10 @@ fun View.setVisible(visible: Boolean) {
 }
 
 /**
- * Pages [items] into this layout: a pull (and the first show) loads page 1 again, a load-more asks for the page the
- * server returned last, until that passes the last page. [load] asks for a page and calls back with the next page to
- * ask for, the last page and the items, or with null when the call failed.
+ * Pages [items] into this layout: the first show loads page 1 at once (an auto-refresh is lost when the pager detaches
+ * the page), a pull loads it again, a load-more asks for the page the server returned last, until that passes the last
+ * page. [load] asks for a page and calls back with the next page to ask for, the last page and the items, or with null
+ * when the call failed.
  */
 fun <T> SmartRefreshLayout.pageInto(
     items: MutableList<T>,
@@ -44,5 +45,5 @@ fun <T> SmartRefreshLayout.pageInto(
             finishLoadMore()
         } else ask(page)
     }
-    autoRefresh()
+    ask(1)
 }

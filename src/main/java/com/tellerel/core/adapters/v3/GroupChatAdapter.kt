@@ -14,7 +14,7 @@ class GroupChatAdapter(layoutResId: Int, groups: ArrayList<GroupChatItem>) :
         val binding = holder.dataBinding ?: return
         binding.groupChatItem = item
         binding.executePendingBindings()
-        binding.actionButton.text = "加入"
+        binding.actionButton.text = if (item.is_join == 1) "已加入" else "加入"
         binding.actionButton.setOnClickListener {
             ApiRepository.joinGroup(item.id) {
                 binding.actionButton.text = "已加入"

@@ -27,8 +27,9 @@ import kotlinx.android.synthetic.main.fragment_gameserver.*
 class GameServerFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the page is re-requested each time the fragment returns.
-        root.autoRefresh()
+        // Runs on every resume, so the shown page is re-requested each time the fragment returns: the refresh goes to
+        // the page's own layout (the outer root has no refresh listener).
+        (viewpager.adapter as Adapter).getViewByPosition(viewpager.currentItem, R.id.root)?.let { (it as SmartRefreshLayout).autoRefresh() }
     }
 
     override fun onCreateView(

@@ -97,6 +97,8 @@ class GiftListFragment : BaseFragment() {
             this.games.clear()
             this.games.addAll(games)
             adapter.notifyDataSetChanged()
+            // Load-more goes on from page 1: turned off and on, it leaves its end (as on the first show).
+            adapter.loadMoreModule.run { isEnableLoadMore = false; isEnableLoadMore = true }
         }
     }
 

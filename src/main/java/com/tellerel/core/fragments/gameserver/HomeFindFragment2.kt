@@ -98,6 +98,8 @@ class HomeFindFragment2 : Fragment() {
             // The spinner is stopped on every delivery, including empty ones, so it cannot stay
             // on.
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlRoot).isRefreshing = false
+            // Page 1 (a refresh) lets load-more go on: turned off and on, it leaves its end (as on the first show).
+            if (viewModel.page == 2) adapter.loadMoreModule.run { isEnableLoadMore = false; isEnableLoadMore = true }
             // An empty page is treated as the end of the data.
             if (it.isEmpty())
                 adapter.loadMoreModule.loadMoreEnd()

@@ -164,9 +164,12 @@ class ExtraScreensTest {
         row(shown(smalls, "demo01_1")).performClick()
         assertEquals(rows - 2, list.adapter!!.itemCount)
         list.scrollToPosition(rows - 3)
+        // deleted, it takes its game's row with it
+        shown(smalls, "龙契传说")
         row(shown(smalls, "demo01_4")).findViewById<View>(R.id.btDelete)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { "demo01_4".takeIf { it !in texts(smalls) } }
+        assertFalse("龙契传说" in texts(smalls))
         assertFalse((listen { AccountService.refreshToken(it) }.value as List<*>).any { (it as Small).user_name == "demo01_4" })
     }
 }

@@ -38,10 +38,8 @@ class SmallAdapter : BaseNodeProvider() {
                         // Position is read when the request returns, not when the row was bound,
                         // so it reflects any earlier removals.
                         val position = helper.adapterPosition
-                        getAdapter()?.data?.removeAt(position)
-                        // The whole list is refreshed because removing a parent also drops its
-                        // displayed child rows.
-                        getAdapter()?.notifyDataSetChanged()
+                        // The node adapter removes the parent with its displayed child rows.
+                        getAdapter()?.removeAt(position)
                     }
                 },
                 {}

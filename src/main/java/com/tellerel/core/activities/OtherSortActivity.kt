@@ -8,6 +8,7 @@ import com.elvonex.core.beans.Game
 import com.tellerel.core.R
 import com.tellerel.core.adapters.v3.GameBorderAdapter
 import com.tellerel.core.binding.ActivityOtherSortBinding
+import com.tellerel.core.binding.TitleViewBinding
 
 /**
  * The games of one category, page by page: the category's id comes in the extra "type" and its
@@ -21,7 +22,8 @@ class OtherSortActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityOtherSortBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        title = intent.getStringExtra("name")
+        // The screen's title bar shows the category's name (the theme has no action bar).
+        TitleViewBinding.inflate(layoutInflater, binding.titleView, true).titleText.text = intent.getStringExtra("name")
         val type = intent.getStringExtra("type") ?: ""
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = GameBorderAdapter(R.layout.item_game_border, games)

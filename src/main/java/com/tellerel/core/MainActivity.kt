@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.elvonex.atools.util.StatusBarUtils
 import com.elvonex.core.api.Settings
 import com.elvonex.core.api3.AppApi
@@ -44,13 +45,16 @@ class MainActivity : AppCompatActivity() {
         else -> HomeFragment()
     }
 
-    /** Each tab's fragment is added once, then shown and hidden. */
+    /** Each tab's fragment is added once, then shown and hidden; a hidden one is paused, so it (and its pages) resume
+     *  when the tab returns. */
     private fun showTab(itemId: Int) {
         val tag = "tab$itemId"
         val transaction = supportFragmentManager.beginTransaction()
-        supportFragmentManager.fragments.filter { it.tag?.startsWith("tab") == true && it.tag != tag }.forEach { transaction.hide(it) }
+        supportFragmentManager.fragments.filter { it.tag?.startsWith("tab") == true && it.tag != tag }
+            .forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         val fragment = supportFragmentManager.findFragmentByTag(tag)
-        if (fragment == null) transaction.add(R.id.content, tabFragment(itemId), tag) else transaction.show(fragment)
+        if (fragment == null) transaction.add(R.id.content, tabFragment(itemId), tag)
+        else transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         transaction.commit()
         // The Me page sets the status bar's mode from its header's state and records it in Settings.meIsLight.
         StatusBarUtils.setStatusBarLightMode(this, itemId != R.id.navigation_me || Settings.meIsLight)

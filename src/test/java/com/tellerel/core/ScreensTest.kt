@@ -201,10 +201,10 @@ class ScreensTest {
         var servers = page(main, GameServerFragment::class.java).requireView()
         shown(servers, "群雄2区")
         toEnd(servers) { texts(servers).firstOrNull { it == "防线1服" } }
-        // back on the servers' tab, the list is asked again: its first page only
-        val games = page(main, GameFragment::class.java).requireView()
-        selectTab(games, main.getString(R.string.game_yuyue))
-        selectTab(games, main.getString(R.string.game_server))
+        // when the Games tab returns, the list is asked again: its first page only
+        tab(main, R.id.navigation_home)
+        page(main, HomeRecomFragment::class.java)
+        tab(main, R.id.navigation_games)
         waitFor { texts(servers).takeIf { "群雄2区" in it && "防线1服" !in it } }
         selectTab(servers, "已经开服")
         servers = page(main, GameServerFragment::class.java).requireView()

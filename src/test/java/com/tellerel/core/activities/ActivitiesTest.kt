@@ -128,6 +128,8 @@ class ActivitiesTest {
     fun otherSort() {
         val activity = launch<OtherSortActivity>("type" to "2", "name" to "角色扮演")
         activity.waitForText("星河远征")
+        // the category's name in the title bar
+        assertEquals("角色扮演", activity.findViewById<TextView>(R.id.tvTitle)!!.text)
         waitFor { activity.count(R.id.rvList).takeIf { it == 3 } }
     }
 

@@ -1,7 +1,6 @@
 package com.tellerel.core
 
 import android.app.Activity
-import android.content.Intent
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -20,11 +19,14 @@ import com.elvonex.core.api.Settings
 import com.elvonex.core.beans.Small
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tellerel.core.activities.DealDetailActivity
+import com.tellerel.core.activities.GameDetailActivity
 import com.tellerel.core.activities.GiftActivity
 import com.tellerel.core.activities.SmallActivity
 import com.tellerel.core.activities.SmallToSellActivity
+import com.tellerel.core.activities.waitForText
 import com.tellerel.core.binding.FragmentVideoPlayBinding
 import com.tellerel.core.dialog.videoDiscussAddDialog
+import com.tellerel.core.fragments.gameserver.HomeRecomFragment
 import com.tellerel.core.dialog.videoDiscussDialog
 import com.tellerel.core.viewmodel.DealDetailViewModel
 import org.junit.Assert.assertEquals
@@ -129,12 +131,21 @@ class ExtraScreensTest {
         // the trade itself; a sold one is refused
         assertTrue(texts(deal).containsAll(listOf("幻卡对决全卡号", "¥260", "对决1区", "全卡收集完成。", "2025-03-10 12:00")))
         assertEquals("商品已下架或已售出", toast { deal.findViewById<View>(R.id.start)!!.performClick() })
-        // one on sale is bought and paid, and then sold
-        val onSale = open(DealDetailActivity::class.java, Intent(deal, DealDetailActivity::class.java).putExtra("id", "4"))
-        shown(onSale, "龙契传说坐骑号")
+        // one on sale, from its game's 交易 page, is bought and paid, and then sold; it opens its game and shares
+        val game = tapOpen(row(shown(page(main(R.id.navigation_home), HomeRecomFragment::class.java).requireView(), "星河远征")), GameDetailActivity::class.java)
+        selectTab(game.window.decorView, "交易")
+        val onSale = tapOpen(row(game.waitForText("星河远征满级号")), DealDetailActivity::class.java)
+        shown(onSale, "角色满级，全套传说装备。")
         val buy = onSale.findViewById<View>(R.id.start)!!
         assertEquals("支付成功", toast { buy.performClick() })
         assertEquals("商品已下架或已售出", toast { buy.performClick() })
+        Settings.gid = ""
+        forgetStarted()
+        onSale.findViewById<View>(R.id.btGameDetail)!!.performClick()
+        assertEquals(GameDetailActivity::class.java.name, started().component!!.className)
+        assertEquals("1", Settings.gid)
+        onSale.findViewById<View>(R.id.share)!!.performClick()
+        shown(ShadowDialog.getLatestDialog().window!!.decorView, "分享")
     }
 
     @Test

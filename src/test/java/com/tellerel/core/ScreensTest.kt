@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.elvonex.core.account.AccountService
 import com.elvonex.core.api.ParamKeys
 import com.elvonex.core.api.Settings
+import com.elvonex.core.api3.ApiRepository
+import com.elvonex.core.api3.RemoteApi
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.tellerel.core.activities.BrowserActivity
@@ -95,6 +97,18 @@ class ScreensTest {
         val grid = me.findViewById<RecyclerView>(R.id.rvMeFun)!!
         mapOf("任务中心" to TaskCenterActivity::class.java, "积分商城" to PointsMallActivity::class.java, "代金券" to MyCouponActivity::class.java)
             .forEach { (name, screen) -> assertEquals(screen.name, tap(row(shown(grid, name))).component!!.className) }
+        // a guest who logs in sees their groups; the mall's 平台币x50 and 5元代金券 show in their counts
+        assertEquals("ok", listen { AccountService.login("demo01", "123456", it) }.what)
+        done { ApiRepository.joinGroup("1", it) }
+        tab(main, R.id.navigation_home)
+        tab(main, R.id.navigation_me)
+        shown(me, "星河远征交流群")
+        fun count(label: String) = texts(tappable(shown(me, label))).first { it != label }.toInt()
+        val (coin, coupons) = count("平台币") to count("代金券")
+        listOf("2", "4").forEach { id -> assertEquals(1, call<Int> { cb -> RemoteApi.loadFavoriteState(id) { cb(it) } }) }
+        tab(main, R.id.navigation_home)
+        tab(main, R.id.navigation_me)
+        waitFor { (count("平台币") to count("代金券")).takeIf { it == coin + 50 to coupons + 1 } }
         newUser()
         assertEquals("修改成功", listen { AccountService.updateNickname("小红", it) }.value)
         tab(main, R.id.navigation_home)
@@ -170,6 +184,11 @@ class ScreensTest {
         val join = recommended.findViewById<TextView>(R.id.btJoin)!!
         join.performClick()
         toast("加入成功")
+        assertEquals("已加入", join.text)
+        // and when its row is bound again
+        val list = recommended.parent as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(list.getChildViewHolder(recommended), list.getChildAdapterPosition(recommended))
         assertEquals("已加入", join.text)
         // still joined when the app is opened again
         val again = launch()

@@ -289,7 +289,10 @@ final class Users {
             if (i(u, "point") < price) throw new Fail(2, "积分不足");
             add(p, "stock", -1);
             log(u, "point", -price, "兑换" + s(p, "goods_name"), "mall");
+            // the product is delivered as the data says: VIP days, 平台币 (coin) or a coupon
             if (i(p, "vip_days") > 0) extendVip(u, i(p, "vip_days"));
+            if (i(p, "coin") > 0) log(u, "coin", i(p, "coin"), "兑换" + s(p, "goods_name"), "mall");
+            if (!s(p, "coupon").isEmpty()) arr(u, "coupons").add(o("id", s(p, "coupon"), "status", 0, "time", now()));
             JsonArray orders = arr(u, "orders");
             orders.add(o("id", srv.nextId(orders), "goods_id", s(p, "id"), "goods_name", s(p, "goods_name"), "goods_num", "1", "order_amount", String.valueOf(price),
                     "market_price", s(p, "market_price"), "goods_thumb", s(p, "goods_thumb"), "keywords", s(p, "keywords"), "status", "已完成", "add_time", now()));
@@ -781,7 +784,7 @@ final class Users {
             int state = i(mine, "status") == 1 ? 1 : s(c, "end_time").compareTo(today()) < 0 ? 2 : 0;
             if (state != type) continue;
             JsonObject g = srv.find("games", s(c, "gid"));
-            l.add(o("id", s(c, "id"), "name", s(g, "name") + " " + s(c, "name"), "jian", s(c, "jian"), "limit", "满" + s(c, "limit") + "可用",
+            l.add(o("id", s(c, "id"), "name", (g == null ? "" : s(g, "name") + " ") + s(c, "name"), "jian", s(c, "jian"), "limit", "满" + s(c, "limit") + "可用",
                     "end_time", s(c, "end_time"), "status", state == 0 ? "未使用" : state == 1 ? "已使用" : "已过期"));
         }
         return l;

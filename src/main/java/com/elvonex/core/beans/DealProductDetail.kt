@@ -2,6 +2,7 @@ package com.elvonex.core.beans
 
 class DealProductDetail(
     val id: String = "",
+    val gid: String = "",
     val name: String = "",
     val money: String = "",
     val sname: String = "",

@@ -6,5 +6,5 @@ class GroupChatItem(
     val xiaoxi: String = "",
     val icon: String = "",
     val sum: Int = 0,
-    val is_join: Int = 0
+    var is_join: Int = 0
 )

@@ -9,12 +9,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvonex.core.account.TradeRepository
 import com.elvonex.core.beans.Deal
+import com.elvonex.core.config.ApiConfig
 import com.elvonex.core.listeners.ResultListener
 import com.tellerel.core.R
 import com.tellerel.core.binding.DealImagesItemBinding
 import com.tellerel.core.binding.DealProductDetailBinding
 import com.tellerel.core.util.onLoginClick
+import com.tellerel.core.util.shareWeb
 import com.tellerel.core.util.showToast
+import com.tellerel.core.util.startGameDetailActivity
 import com.tellerel.core.viewmodel.DealDetailViewModel
 
 /** The deal whose id comes in the extra "id", as [DealDetailViewModel] holds it; the collect button adds or removes it from
@@ -43,6 +46,12 @@ class DealDetailActivity : AppCompatActivity() {
             binding.infoText.text = it.content
             binding.discountText.text = it.time
             binding.recyclerView.adapter = ImageAdapter(it.images.split(",").filter(String::isNotBlank).toMutableList())
+        }
+        // btGameDetail (button) opens the trade's game; share (closeIcon) shares the trade as the game detail shares its game.
+        binding.button.setOnClickListener { viewModel.detail.value?.let { startGameDetailActivity(it.gid) } }
+        binding.closeIcon.setOnClickListener {
+            val deal = viewModel.detail.value ?: return@setOnClickListener
+            shareWeb(deal.name, deal.content, deal.icon, "${ApiConfig.baseUrl}/?ct=app&ac=trade_info&id=${deal.id}")
         }
         // buyButton: the order, then its payment; the server's answers show as toasts.
         binding.buyButton.onLoginClick(this) {

@@ -63,7 +63,10 @@ class GameDetailActivity : AppCompatActivity() {
         detail.recyclerView.adapter = ImageAdapter(images)
 
         val discussList = list(DiscussAdapter(discusses))
-        val dealList = list(DealAdapter(deals))
+        // A trade on sale opens its detail, as the Trades tab's rows do.
+        val dealList = list(DealAdapter(deals).apply {
+            setOnItemClickListener { _, _, position -> startActivity(Intent(this@GameDetailActivity, DealDetailActivity::class.java).putExtra("id", data[position].id)) }
+        })
         val serverList = list(ServerAdapter(servers))
         val pages = listOf(detail.root, discussList, dealList, serverList)
         val titles = listOf("详情", "评论", "交易", "开服")

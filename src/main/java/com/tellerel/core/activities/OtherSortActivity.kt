@@ -22,8 +22,10 @@ class OtherSortActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityOtherSortBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The screen's title bar shows the category's name (the theme has no action bar).
-        TitleViewBinding.inflate(layoutInflater, binding.titleView, true).titleText.text = intent.getStringExtra("name")
+        // The screen's title bar shows the category's name (the theme has no action bar); its close image closes the screen.
+        val title = TitleViewBinding.inflate(layoutInflater, binding.titleView, true)
+        title.titleText.text = intent.getStringExtra("name")
+        title.closeButton.setOnClickListener { finish() }
         val type = intent.getStringExtra("type") ?: ""
         binding.listView.layoutManager = LinearLayoutManager(this)
         binding.listView.adapter = GameBorderAdapter(R.layout.item_game_border, games)

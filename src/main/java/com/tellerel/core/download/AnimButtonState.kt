@@ -17,11 +17,12 @@ import java.io.File
  */
 class AnimButtonState {
 
-    /** Shows the state of a download of [url] already made, and follows it from now on. */
+    /** Shows the state of a download of [url] already made, and follows it from now on; the state is shown after
+     *  the caller's label, which it replaces. */
     fun checkState(url: String, button: AnimDownloadProgressButton) {
         val task = OkDownload.getInstance().getTask(url) ?: return
         task.register(ButtonListener(task, button, button.context))
-        showProgress(task.progress, button)
+        button.post { showProgress(task.progress, button) }
     }
 
     /** Downloads [url] as the apk [name], showing the progress on [button], then installs it. */

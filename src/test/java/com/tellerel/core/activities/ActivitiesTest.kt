@@ -26,8 +26,10 @@ import com.tellerel.core.dialog.exchangeDialog
 import com.tellerel.core.dialog.pointDialog
 import com.tellerel.core.dialog.videoDiscussAddDialog
 import com.tellerel.core.done
+import com.tellerel.core.forgetStarted
 import com.tellerel.core.listen
 import com.tellerel.core.newUser
+import com.tellerel.core.started
 import com.tellerel.core.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,9 +85,12 @@ class ActivitiesTest {
         videoDiscussAddDialog!!.findViewById<EditText>(R.id.etContent)!!.setText(comment)
         videoDiscussAddDialog!!.findViewById<View>(R.id.btCommit)!!.performClick()
         activity.waitForText(comment)
-        // the game's apk downloads, then it offers to install
+        // the game's apk downloads, then the package installer opens it
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        forgetStarted()
         activity.click(R.id.download)
         activity.waitForText("安装")
+        assertEquals("application/vnd.android.package-archive", started().type)
     }
 
     @Test
@@ -131,6 +136,9 @@ class ActivitiesTest {
         // the category's name in the title bar
         assertEquals("角色扮演", activity.findViewById<TextView>(R.id.tvTitle)!!.text)
         waitFor { activity.count(R.id.rvList).takeIf { it == 3 } }
+        // its close image closes the screen
+        activity.click(R.id.close)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

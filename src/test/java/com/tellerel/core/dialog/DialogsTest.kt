@@ -24,6 +24,7 @@ import com.tellerel.core.activities.findText
 import com.tellerel.core.activities.launch
 import com.tellerel.core.activities.row
 import com.tellerel.core.activities.waitForText
+import com.tellerel.core.forgetStarted
 import com.tellerel.core.listen
 import com.tellerel.core.newUser
 import com.tellerel.core.open
@@ -100,12 +101,26 @@ class DialogsTest {
 
     @Test
     fun updateAtStart() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shown { updateDialog }.findText("新增视频评论")!!
-        // the new version downloads from the server, then offers to install
+        // the new version downloads from the server, then the package installer opens it, again on a tap on 安装
         val update = shown { updateDialog }.findViewById<TextView>(R.id.tvUpdate)!!
+        forgetStarted()
         update.performClick()
         waitFor { update.text.takeIf { it == "安装" } }
+        repeat(2) {
+            val install = started()
+            assertEquals(Intent.ACTION_VIEW, install.action)
+            assertEquals("content", install.data!!.scheme)
+            assertEquals("application/vnd.android.package-archive", install.type)
+            update.performClick()
+        }
+        // the dialog shown again reads 安装
+        val first = updateDialog
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val again = waitFor { updateDialog?.takeIf { it !== first && it.isShowing } }.findViewById<TextView>(R.id.tvUpdate)!!
+        waitFor { again.text.takeIf { it == "安装" } }
     }
 
     @Test

@@ -17,6 +17,7 @@ class GroupChatAdapter(layoutResId: Int, groups: ArrayList<GroupChatItem>) :
         binding.actionButton.text = if (item.is_join == 1) "已加入" else "加入"
         binding.actionButton.setOnClickListener {
             ApiRepository.joinGroup(item.id) {
+                item.is_join = 1
                 binding.actionButton.text = "已加入"
                 "加入成功".showToast()
             }

@@ -245,10 +245,8 @@ class MeFragment : BaseFragment() {
         quanziLists: ArrayList<QuanziList>
     ) {
 
-            // The circle section is only hidden when the list is empty, never shown again here. A
-            // later non-empty result leaves it as it last was.
-            if (quanziLists.isEmpty())
-            binding.llFans.visibility = View.GONE
+            // The circle section is hidden while the list is empty and shown again once it is not.
+            binding.llFans.visibility = if (quanziLists.isEmpty()) View.GONE else View.VISIBLE
 
         binding.recyclerDiscuss.apply {
             layoutManager = object : GridLayoutManager(requireContext(), 4) {

@@ -27,7 +27,7 @@ class MainActivityTest {
         assertTrue(activity.application is MyApplication)
         assertEquals(Color.TRANSPARENT, activity.window.statusBarColor)
         val navigation = activity.findViewById<BottomNavigationView>(R.id.navigation)!!
-        assertEquals(listOf("Home", "Games", "Videos", "Trades", "Me"), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).title.toString() })
+        assertEquals(listOf("首页", "游戏", "视频", "交易", "我的"), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).title.toString() })
         val lightStatusBar = { WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars }
 
         val home = page(activity, HomeFragment::class.java)

@@ -24,7 +24,8 @@ import java.util.Calendar
 
 /**
  * Daily sign-in: this month's days, signed or not, and today's sign-in. A tap on a missed day
- * makes it up, which takes the points card; the rules come from the server.
+ * makes it up, which takes the points card; the rules come from the server. Below, points are earned in the task
+ * centre and spent in the points mall.
  */
 class SignActivity : AppCompatActivity() {
 
@@ -43,6 +44,8 @@ class SignActivity : AppCompatActivity() {
             if (date < days.today && date !in sign.days) makeUp(date)
         }
         binding.tvSignRule.setOnClickListener { RemoteApi.loadText { showSignRuleDialog(it) {} } }
+        binding.tv5.setOnClickListener { startActivity<TaskCenterActivity>() }
+        binding.tv7.setOnClickListener { startActivity<PointsMallActivity>() }
         binding.tvSign.setOnClickListener {
             TradeRepository.loadShopCategories(object : ResultListener {
                 override fun notifyBean(bean: Any) = showDescDialog("签到", bean.toString()) { load() }

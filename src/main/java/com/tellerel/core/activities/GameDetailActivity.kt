@@ -129,7 +129,7 @@ class GameDetailActivity : AppCompatActivity() {
         Glide.with(this).load(game.icon).into(binding.iconImage)
         Glide.with(this).load(game.image).into(binding.rlBgImage)
         detail.summaryText.text = game.intro
-        detail.fuliText.text = game.lb_num
+        detail.fuliText.text = getString(R.string.lb_num, game.lb_num)
         detail.wealImage.setOnClickListener { startActivity(Intent(this, GiftItemActivity::class.java).putExtra("gid", gid)) }
         images.clear()
         images.addAll(game.images)

@@ -6,9 +6,11 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.account.AccountService
 import com.elvonex.core.account.GameRemoteSource
 import com.elvonex.core.account.LoginCallback
+import com.elvonex.core.account.ProfileCallback
 import com.elvonex.core.account.SearchRemoteSource
 import com.elvonex.core.account.SignCallback
 import com.elvonex.core.account.TradeRepository
+import com.elvonex.core.account.UserInfoCallback
 import com.elvonex.core.api.SpConsts
 import com.elvonex.core.api.Settings
 import com.elvonex.core.api3.ApiRepository
@@ -17,14 +19,21 @@ import com.elvonex.core.api3.HomeDataLoader
 import com.elvonex.core.api3.RemoteApi
 import com.elvonex.core.api3.UserApi
 import com.elvonex.core.api3.VideoApi
+import com.elvonex.core.api3.passwordLoginRequest
+import com.elvonex.core.api3.phoneLoginRequest
 import com.elvonex.core.beans.DealProductDetail
 import com.elvonex.core.beans.Game
 import com.elvonex.core.beans.GiftList
 import com.elvonex.core.beans.Server
 import com.elvonex.core.beans.Sort
+import com.elvonex.core.beans.UserInfo
 import com.elvonex.core.config.ApiConfig
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +45,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Response
 import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
 
 /** The network layer's public calls, grouped by purpose (core.md 5), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,9 +89,43 @@ class NetworkLayerTest {
     }
 
     @Test
+    fun passwordsTravelInTheBodyNotTheUrl() {
+        val api = AppUtils.api()
+        listOf(api.login("/?ct=app&ac=login", "demo01", "secret9", 0, ""), api.changePassword("/?ct=app&ac=change_password", "1", "secret9", "secret9", "secret9", 0, ""),
+            api.resetPassword("/?ct=app&ac=reset_password", "13900000000", null, "1", "s", "secret9")).map { it.request() }.forEach {
+            assertFalse(it.url.toString().contains("secret9"))
+            assertTrue(Buffer().also { b -> it.body!!.writeTo(b) }.readUtf8().contains("passwd=secret9"))
+        }
+        // the RxHttp logins, to a server that notes the urls asked for
+        val urls = ArrayList<String>()
+        val notes = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex -> synchronized(urls) { urls += ex.requestURI.toString() }; ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write("{\"code\":0}".toByteArray()) } }
+            start()
+        }
+        val base = ApiConfig.baseUrl
+        ApiConfig.baseUrl = "http://127.0.0.1:${notes.address.port}"
+        try {
+            runBlocking { passwordLoginRequest("demo01", "secret9", "", {}); phoneLoginRequest("13900000000", "secret9", "s", "1", "", {}) }
+        } finally {
+            ApiConfig.baseUrl = base
+            notes.stop(0)
+        }
+        assertEquals(2, urls.size)
+        assertTrue(urls.none { it.contains("secret9") })
+    }
+
+    @Test
+    fun userInfoCallbacksAlwaysAnswer() {
+        val call = AppUtils.api().getUserInfo("/", "", 0, "")
+        assertEquals("java.io.IOException", listen { UserInfoCallback(it).onFailure(call, IOException()) }.value)
+        assertEquals("java.io.IOException", listen { ProfileCallback(it).onFailure(call, IOException()) }.value)
+        assertEquals("获取用户信息失败,请稍后重试", listen { ProfileCallback(it).onResponse(call, Response.error(500, "".toResponseBody())) }.value)
+    }
+
+    @Test
     fun userCentreAndProfile() {
         newUser()
-        assertEquals("修改成功", listen { AccountService.updateNickname("小明", it) }.value)
+        assertEquals("小明", (listen { AccountService.updateNickname("小明", it) }.value as UserInfo).nickname)
         assertEquals("小明", call { cb -> UserApi.getUserCenter(cb) }.user.user_name)
         done { UserApi.submitValue("张三,11010119900101123X", "shiming", it) }
         assertEquals("您已完成实名认证", toast { UserApi.submitValue("张三,11010119900101123X", "shiming") {} })

@@ -11,6 +11,7 @@ import com.elvonex.core.api.ParamKeys
 import com.elvonex.core.api.Settings
 import com.elvonex.core.api3.ApiRepository
 import com.elvonex.core.api3.RemoteApi
+import com.elvonex.core.beans.UserInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.tellerel.core.activities.BrowserActivity
@@ -110,7 +111,7 @@ class ScreensTest {
         tab(main, R.id.navigation_me)
         waitFor { (count("平台币") to count("代金券")).takeIf { it == coin + 50 to coupons + 1 } }
         newUser()
-        assertEquals("修改成功", listen { AccountService.updateNickname("小红", it) }.value)
+        assertEquals("小红", (listen { AccountService.updateNickname("小红", it) }.value as UserInfo).nickname)
         tab(main, R.id.navigation_home)
         tab(main, R.id.navigation_me)
         shown(me, "小红")

@@ -12,8 +12,7 @@ import retrofit2.Response
  */
 class AddressListCallback(private val listener: ResultListener) : Callback<Codes<Address>>{
     override fun onFailure(call: Call<Codes<Address>>, t: Throwable) {
-        // A throwable with no message produces no callback.
-        t.message?.let { listener.notifyError(it) }
+        listener.notifyError(t.message ?: t.toString())
     }
 
     override fun onResponse(call: Call<Codes<Address>>, response: Response<Codes<Address>>) {

@@ -12,8 +12,7 @@ import retrofit2.Response
 class FetchCallback(private val listener: ResultListener) : Callback<Code<String>> {
 
     override fun onFailure(call: Call<Code<String>>, t: Throwable) {
-        // A throwable without a message produces no callback at all.
-        t.message?.let { listener.notifyError(it) }
+        listener.notifyError(t.message ?: t.toString())
     }
 
     override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {

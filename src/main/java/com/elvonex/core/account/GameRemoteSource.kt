@@ -186,11 +186,8 @@ object GameRemoteSource: ContentApi {
             }
         }
 
-        /**
-         * When the throwable has no message, the listener is not called at all.
-         */
         override fun onFailure(call: Call<Codes<Sort>>, t: Throwable) {
-            t.message?.let { listener.notifyError(it) }
+            listener.notifyError(t.message ?: t.toString())
         }
 
     }
@@ -211,7 +208,7 @@ object GameRemoteSource: ContentApi {
         }
 
         override fun onFailure(call: Call<Codes<Game>>, t: Throwable) {
-            t.message?.let { listener.notifyError(it) }
+            listener.notifyError(t.message ?: t.toString())
         }
 
     }

@@ -13,19 +13,20 @@ import retrofit2.Response
 class ProfileCallback(private val listener: ResultListener) : Callback<Code<UserInfo>> {
 
     override fun onFailure(call: Call<Code<UserInfo>>, t: Throwable) {
-        // When the throwable has no message the listener is never told the request failed.
-        t.message?.let { listener.notifyError(it) }
+        listener.notifyError(t.message ?: t.toString())
     }
 
     override fun onResponse(call: Call<Code<UserInfo>>, response: Response<Code<UserInfo>>) {
-        // A null body is ignored here, so the listener gets no call at all.
         response.body()?.let {
             if (it.code != 1) {
                 listener.notifyError(it.message)
             } else {
-                // On success the message is passed on, not the UserInfo in data.
-                listener.notifyBean(it.message)
+                // On success the UserInfo in data is passed on.
+                it.data?.let { data -> listener.notifyBean(data) }
             }
         }
+        // A null body (an HTTP error) is reported with a fixed retry message.
+        if (response.body() == null)
+            listener.notifyError("获取用户信息失败,请稍后重试")
     }
 }

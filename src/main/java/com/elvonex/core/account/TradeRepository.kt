@@ -325,16 +325,13 @@ object TradeRepository : ShopApi {
                     call: Call<Codes<Server>>,
                     response: Response<Codes<Server>>
                 ) {
-                    // A null body, a non-1 code and a network failure all end silently here; the
-                    // listener is called only on success, so callers must not wait on an error
-                    // callback.
                     response.body()?.let {
-                        if (it.code == 1) listener.notifyBeans(it.data, it.p, it.max_p)
-                    }
+                        if (it.code == 1) listener.notifyBeans(it.data, it.p, it.max_p) else listener.notifyError(it.message)
+                    } ?: listener.notifyFailed()
                 }
 
-                // Failures are ignored on purpose in the sense that no listener method is invoked.
                 override fun onFailure(call: Call<Codes<Server>>, t: Throwable) {
+                    listener.notifyError(t.toString())
                 }
             })
     }

@@ -11,8 +11,7 @@ import retrofit2.Response
 class UserInfoCallback(private val listener: ResultListener) : Callback<Code<UserInfo>> {
 
     override fun onFailure(call: Call<Code<UserInfo>>, t: Throwable) {
-        // A throwable with a null message notifies the listener of nothing.
-        t.message?.let { listener.notifyError(it) }
+        listener.notifyError(t.message ?: t.toString())
     }
 
     override fun onResponse(call: Call<Code<UserInfo>>, response: Response<Code<UserInfo>>) {

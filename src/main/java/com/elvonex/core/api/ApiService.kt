@@ -89,11 +89,12 @@ interface ApiService {
         @Query("sign") sign: String
     ): Call<Codes<Small>>
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun login(
         @Url() url: String,
         @Query("user_name") un: String,
-        @Query("passwd") pd: String,
+        @Field("passwd") pd: String,
         @Query("t") t: Long,
         @Query("sign") sign: String
     ): Call<Code<String>>
@@ -252,25 +253,27 @@ interface ApiService {
         @Query("sign") sign: String
     ): Call<Code<String>>
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun changePassword(
         @Url() url: String,
         @Query("uid") uid: String,
-        @Query("oldpasswd") oldPassword: String,
-        @Query("passwd") newPassword: String,
-        @Query("repasswd") rpwPassword: String,
+        @Field("oldpasswd") oldPassword: String,
+        @Field("passwd") newPassword: String,
+        @Field("repasswd") rpwPassword: String,
         @Query("t") t: Long,
         @Query("sign") sign: String
     ): Call<Code<String>>
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun resetPassword(
         @Url() url: String,
         @Query("phone") phone: String?,
         @Query("email") email: String?,
         @Query("code") code: String,
         @Query("sessionid") sessionId: String,
-        @Query("passwd") password: String
+        @Field("passwd") password: String
     ): Call<Code<String>>
 
     @GET

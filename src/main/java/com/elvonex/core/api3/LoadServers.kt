@@ -4,6 +4,7 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.beans.Codes
 import com.elvonex.core.beans.ServerV3
 import com.elvonex.core.config.ApiConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.IAwait
 import rxhttp.toParser
@@ -30,6 +31,8 @@ class LoadServers(
         override suspend fun await(): Codes<ServerV3> {
             return try {
                 supplier.await()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // Code 0 routes the failure to the message branch with the exception text as the
                 // message.

@@ -17,7 +17,7 @@ suspend fun passwordLoginRequest(
     invite: String,
     callback: () -> Unit
 ) {
-    val result = RxHttp.get(ApiEndpoints.usernameRegUrl)
+    val result = RxHttp.postForm(ApiEndpoints.usernameRegUrl)
         .add("user_name", userName)
         .add("passwd", passwd)
         .add("t", timestamp())

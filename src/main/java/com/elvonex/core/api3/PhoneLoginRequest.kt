@@ -18,7 +18,7 @@ suspend fun phoneLoginRequest(
     callback: () -> Unit
 ) {
 
-    val response = RxHttp.get(ApiEndpoints.phoneLoginUrl)
+    val response = RxHttp.postForm(ApiEndpoints.phoneLoginUrl)
         .add("phone", phone)
         .add("passwd", passwd)
         .add("sessionid", sessionid)

@@ -1,6 +1,7 @@
 package com.elvonex.core.api3
 
 import com.elvonex.core.beans.Code
+import kotlinx.coroutines.CancellationException
 import rxhttp.IAwait
 
 // Turns a failed request into a result with code 2 instead of throwing
@@ -9,12 +10,14 @@ class TakeRewardCallWrapper(
 ) : IAwait<Code<String>> {
 
     /**
-     * Catches every Throwable, cancellation included, and returns code 2 with empty data and the
-     * exception text.
+     * Catches every Throwable but cancellation and returns code 2 with empty data and the exception
+     * text.
      */
     override suspend fun await(): Code<String> {
         return try {
             call.await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Code<String>(
                 code = 2,

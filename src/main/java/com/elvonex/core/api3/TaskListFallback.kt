@@ -3,6 +3,7 @@ package com.elvonex.core.api3
 import com.elvonex.core.beans.Codes
 import com.elvonex.core.beans.Task
 
+import kotlinx.coroutines.CancellationException
 import rxhttp.IAwait
 
 /**
@@ -12,6 +13,8 @@ class TaskListFallback(private val supplier: IAwait<Codes<Task>>) : IAwait<Codes
     override suspend fun await(): Codes<Task> {
         return try {
             supplier.await()
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             Codes(2,arrayListOf(),t.toString())
         }

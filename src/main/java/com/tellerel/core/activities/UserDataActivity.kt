@@ -42,7 +42,7 @@ class UserDataActivity : AppCompatActivity() {
             AlertDialog.Builder(this).setTitle("修改昵称").setView(edit)
                 .setPositiveButton("确定") { _, _ ->
                     AccountService.updateNickname(edit.text.toString().trim(), object : ResultListener {
-                        // The bean is the server's message.
+                        // The bean is the updated UserInfo.
                         override fun notifyBean(bean: Any) = load()
                         override fun notifyError(error: String) = error.showToast()
                     })

@@ -1,5 +1,6 @@
 package com.tellerel.core
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -14,6 +15,8 @@ import com.elvonex.core.api3.RemoteApi
 import com.elvonex.core.beans.UserInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.makeramen.roundedimageview.RoundedImageView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.activities.GameDetailActivity
 import com.tellerel.core.activities.GiftActivity
@@ -36,13 +39,17 @@ import com.tellerel.core.fragments.gameserver.HomeRecomFragment
 import com.tellerel.core.fragments.gameserver.MeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The first commit's screens, reached from MainActivity as a user reaches them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -230,6 +237,29 @@ class ScreensTest {
         servers = page(main, GameServerFragment::class.java).requireView()
         assertEquals(GameDetailActivity::class.java.name, tap(row(shown(servers, "对决1区"))).component!!.className)
         assertEquals("4", Settings.gid)
+        // a pull empties the list at once: a row tapped before page 1 comes opens nothing
+        val tapped = row(shown(servers, "对决1区"))
+        val refresh = views(servers).filterIsInstance<SmartRefreshLayout>().last(::onScreen)
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(refresh) as OnRefreshListener).onRefresh(refresh)
+        forgetStarted()
+        tapped.performClick()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        shown(servers, "对决1区")
+    }
+
+    /** Pages whose view is gone before the server answers take the answers quietly. */
+    @Test
+    fun answersAfterTheViewIsGone() {
+        val main = launch()
+        listOf(GameRankFragment.newInstance(0), HomeGroupChatFragment()).forEach {
+            main.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+            main.supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
+        // the categories, the group chats and then their sorts answer
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
     }
 
     @Test

@@ -147,8 +147,7 @@ public class ItemVideoDiscussBinding extends VideoDiscussItemBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // When discuss is null, zan is 0, so the text shows "0"; point stays null and parseFloat
-        // below throws.
+        // When discuss is null, zan is 0, so the text shows "0", and the rating is 0.
         if (discuss != null) {
           // read discuss.time
           discussTime = discuss.getTime();
@@ -195,20 +194,22 @@ public class ItemVideoDiscussBinding extends VideoDiscussItemBinding {
         discussIs_zanTvReplyAndroidColorColorPrimaryTvReplyAndroidColorFont88 = ((discussIs_zan) ? (getColorFromResource(this.tvReply, R.color.colorPrimary)) : (getColorFromResource(this.tvReply, R.color.font_88)));
         // read (discuss.is_zan) ? (@drawable/ic_video_discuss_like) : (@drawable/ic_video_discuss_like_no)
         CallAppCoreDrawableCompatGetDrawableTvReplyGetContextDiscussIs_zan = AppCompatResources.getDrawable(this.tvReply.getContext(), ((discussIs_zan) ? (R.drawable.ic_video_discuss_like) : (R.drawable.ic_video_discuss_like_no)));
-        // read Float.parseFloat(discuss.getPoint())
-        FloatParseFloatDiscussPoint = java.lang.Float.parseFloat(discussPoint);
+        // read Float.parseFloat(discuss.getPoint()); a missing or non-numeric point rates 0
+        try {
+          FloatParseFloatDiscussPoint = java.lang.Float.parseFloat(String.valueOf(discussPoint));
+        } catch (NumberFormatException e) {
+          FloatParseFloatDiscussPoint = 0f;
+        }
     }
     // Setting tvReply's color and drawable after its text means all three follow the same is_zan
     // value.
     if ((dirtyFlags & 0x3L) != 0) {
         ImageBindingAdapter.loadImage(this.ivAvatar, discussFace);
         ImageBindingAdapter.loadImage(this.iconImage, discussIcon);
-        // The point must parse as a float; a non-numeric or null point throws before any view is
-        // updated.
         RatingBarBindingAdapter.setRating(this.ratingBar, FloatParseFloatDiscussPoint);
-        TextViewBindingAdapter.setText(this.tvTime, discussContent);
-        TextViewBindingAdapter.setText(this.tvContent, discussUser_name);
-        TextViewBindingAdapter.setText(this.tvLike, discussTime);
+        TextViewBindingAdapter.setText(this.tvTime, discussTime);
+        TextViewBindingAdapter.setText(this.tvContent, discussContent);
+        TextViewBindingAdapter.setText(this.tvName, discussUser_name);
         TextViewBindingAdapter.setText(this.tvReply, stringValueOfDiscussZan);
         this.tvReply.setTextColor(discussIs_zanTvReplyAndroidColorColorPrimaryTvReplyAndroidColorFont88);
         TextViewBindingAdapter.setDrawableStart(this.tvReply, CallAppCoreDrawableCompatGetDrawableTvReplyGetContextDiscussIs_zan);

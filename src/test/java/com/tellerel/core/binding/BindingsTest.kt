@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.elvonex.core.beans.VideoDiscuss
 import com.tellerel.core.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,6 +49,16 @@ class BindingsTest {
         val texts = info.root as ViewGroup
         assertEquals("120", (texts.getChildAt(0) as TextView).text.toString())
         assertEquals("积分", (texts.getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun videoDiscussShowsEachFieldInItsOwnView() {
+        val binding = DataBindingUtil.inflate<VideoDiscussItemBinding>(inflater, R.layout.item_video_discuss, null, false)
+        // a comment with no point rates 0
+        binding.discuss = VideoDiscuss(time = "12-01 10:00", content = "好玩", user_name = "小明")
+        binding.executePendingBindings()
+        assertEquals(listOf("12-01 10:00", "好玩", "小明"), listOf(binding.tvTime, binding.tvContent, binding.tvName).map { it.text.toString() })
+        assertEquals(0f, binding.ratingBar.rating)
     }
 
     @Test

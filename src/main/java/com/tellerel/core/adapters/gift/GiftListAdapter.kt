@@ -44,10 +44,10 @@ class GiftListAdapter : BaseNodeProvider() {
         }
         helper.setText(R.id.type, "该游戏礼包有${bean.lb_num}个")
             .setText(R.id.name, bean.name)
-        // Rebinding sets the arrow from the expanded flag so recycled rows show the right angle;
-        // this uses -90 while a click-expand animates to 90.
+        // Rebinding sets the arrow from the expanded flag so recycled rows show the right angle,
+        // the 90 that a click-expand animates to.
         if (bean.isExpanded) {
-            ObjectAnimator.ofFloat(start, "rotation", -90f).setDuration(500).start()
+            ObjectAnimator.ofFloat(start, "rotation", 90f).setDuration(500).start()
         } else {
             ObjectAnimator.ofFloat(start, "rotation", 0f).setDuration(500).start()
         }

@@ -35,11 +35,10 @@ class SmallAdapter : BaseNodeProvider() {
                 "取消",
                 {
                     UserApi.applySmallAccount(bean.uid) {
-                        // Position is read when the request returns, not when the row was bound,
-                        // so it reflects any earlier removals.
-                        val position = helper.adapterPosition
+                        // The deleted account's row, wherever it is now; none if a reload dropped it.
+                        val position = getAdapter()?.getItemPosition(bean) ?: -1
                         // The node adapter removes the parent with its displayed child rows.
-                        getAdapter()?.removeAt(position)
+                        if (position >= 0) getAdapter()?.removeAt(position)
                     }
                 },
                 {}

@@ -28,6 +28,9 @@ import org.jetbrains.anko.textColor
 class GameRankFragment : BaseFragment() {
     private var position = 0
     private val sorts = arrayListOf<Sort>()
+    // What the last load attached, taken off again by the next load.
+    private var mediator: TabLayoutMediator? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -57,7 +60,7 @@ class GameRankFragment : BaseFragment() {
         requireView().findViewById<AutoHeightImage>(R.id.ivTop)
             .setImageResource(if (position == 0) R.drawable.ic_reyou else R.drawable.ic_xinyou)
         // Together with the onResume call, the first display issues two category requests; each
-        // response replaces the adapter and attaches another mediator and listeners.
+        // response replaces the adapter, mediator and listeners.
         loadSorts()
     }
 
@@ -93,12 +96,13 @@ class GameRankFragment : BaseFragment() {
     private fun loadSorts() {
         GameRemoteSource.loadCategories(object : ResultListener {
             override fun notifyBean(lists: Any) {
+                // An answer that comes after the view is gone has nothing to show.
+                if (view == null) return
                 // The listener delivers an untyped list that is cast unchecked to a list of Sort.
                 val list = lists as ArrayList<Sort>
                 sorts.clear()
                 sorts.addAll(lists)
                 val adapter = GameRankBottomAdapter(R.layout.recyclerview, list, position)
-                // requireView throws if the response arrives after the view is destroyed.
                 requireView().findViewById<ViewPager2>(R.id.viewpager).adapter = adapter
                 requireView().findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(0)
                 requireView().findViewById<ViewPager2>(R.id.viewpager)
@@ -128,6 +132,9 @@ class GameRankFragment : BaseFragment() {
                 }
                 // 初始状态：全部未选中（防止默认行为）
                 applyUnselectedStyles()
+                this@GameRankFragment.mediator?.detach()
+                requireView().findViewById<TabLayout>(R.id.tabLayout).clearOnTabSelectedListeners()
+                this@GameRankFragment.mediator = mediator
                 mediator.attach()
                 // 设置 TabLayout 选择监听器
                 requireView().findViewById<TabLayout>(R.id.tabLayout)
@@ -147,8 +154,10 @@ class GameRankFragment : BaseFragment() {
                         }
                     })
                 // Refreshes non-first pages when they are selected.
+                pageCallback?.let { requireView().findViewById<ViewPager2>(R.id.viewpager).unregisterOnPageChangeCallback(it) }
+                pageCallback = GameRankPageCallback(adapter)
                 requireView().findViewById<ViewPager2>(R.id.viewpager)
-                    .registerOnPageChangeCallback(GameRankPageCallback(adapter))
+                    .registerOnPageChangeCallback(pageCallback!!)
             }
 
             override fun notifyError(error: String) {

@@ -124,6 +124,7 @@ class GameServerFragment : BaseFragment() {
                 override fun onRefresh(it: RefreshLayout) {
                     // Cleared before the request, so the list stays empty until page 1 arrives.
                     list.clear()
+                    adapterNotice.notifyDataSetChanged()
                     TradeRepository.loadOrdersPage(holder.adapterPosition,1,object :  ResultListener{
                         override fun notifyBeans(beans: Any, page2: Int, lastPage: Int) {
                             list.addAll(beans as java.util.ArrayList<Any>)

@@ -76,9 +76,8 @@ class GameYuYueFragment : Fragment() {
                 // state.
                 if (!item.is_yuyue) {
                     ApiRepository.getGroupDetail(item.id) {
-                        // Looks up the row by its current adapter position when the callback runs,
-                        // not by the position it had when it was bound.
-                        yuyueList[holder.adapterPosition].is_yuyue = true
+                        // Marks the item that was tapped, wherever its row is now.
+                        item.is_yuyue = true
                         notifyDataSetChanged()
                     }
                 }

@@ -64,9 +64,8 @@ class GiftListFragment : BaseFragment() {
             if (pageSize < page) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
-                // loadMoreComplete runs at once, before the asynchronous request returns.
+                // Loading lasts until the page comes, so no second load-more asks for it again.
                 loadNextPage()
-                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.root).setOnRefreshListener {
@@ -85,6 +84,7 @@ class GiftListFragment : BaseFragment() {
             pageSize = _pageSize
             this.games.addAll(games)
             adapter.notifyDataSetChanged()
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 

@@ -44,6 +44,8 @@ class HomeGroupChatFragment : Fragment() {
             // Tabs are built only after the group chat call returns, so the sorts request depends
             // on the first one completing.
             ApiRepository.getSorts {
+                // An answer that comes after the view is gone has nothing to show.
+                if (view == null) return@getSorts
                 val vpAdapter = HomeGroupChatBottomAdapter(R.layout.recyclerview, it)
                 val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPager)
                 viewPager.adapter = vpAdapter

@@ -52,6 +52,8 @@ import org.jetbrains.anko.textColorResource
 class MeFragment : BaseFragment() {
 
     private lateinit var binding: FragMeV3Binding
+    // The my-games tabs' mediator of the last refresh, taken off by the next.
+    private var mediator: TabLayoutMediator? = null
     private fun refreshUserData() {
         // Everything inside runs in the getUserCenter callback, so every listener and adapter is
         // rebuilt on each refresh. Refresh runs from onViewCreated, onResume and onHiddenChanged,
@@ -182,7 +184,9 @@ class MeFragment : BaseFragment() {
         mViewPager.currentItem = 0
         lists.size.toString()
         val  tabLayout = this.requireView().findViewById(R.id.tabLayout) as TabLayout
-        TabLayoutMediator(tabLayout, mViewPager, object : TabLayoutMediator.TabConfigurationStrategy{
+        mediator?.detach()
+        tabLayout.clearOnTabSelectedListeners()
+        mediator = TabLayoutMediator(tabLayout, mViewPager, object : TabLayoutMediator.TabConfigurationStrategy{
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 // Tab titles come from each list's name, so the tab count and order always match
                 // the pager pages built from the same lists.

@@ -59,6 +59,8 @@ class MeFragment : BaseFragment() {
         // rebuilt on each refresh. Refresh runs from onViewCreated, onResume and onHiddenChanged,
         // so this code has to stay safe to repeat.
         UserApi.getUserCenter {
+            // An answer that comes after the view is gone has nothing to show.
+            if (view == null) return@getUserCenter
             binding.user = user
             binding.config = config
             binding.nickname = quanzi.icon

@@ -10,8 +10,7 @@ class ListUnionFlow<T>(
         // Seeds with existing items so entries already in list are never re-added from the source.
         list.forEach { set.add(it) }
 
-        val items = source.get()
-        items.forEach { item ->
+        source.get().forEach { item ->
             if (set.add(item)) {
                 list.add(item)
             }

@@ -6,8 +6,7 @@ class MapFlow(
     private val mapper: suspend (Any?) -> Any?,
 ) : SuspendSupplier<Any?> {
     override suspend fun get(): Any? {
-        val value = upstream.get()
         // Upstream is evaluated first on every call; nothing is cached between calls.
-        return mapper(value)
+        return mapper(upstream.get())
     }
 }

@@ -15,8 +15,7 @@ class UniqueByListFlow<T, K>(
             seen.add(key)
         }
 
-        val newItems = source.get()
-        for (item in newItems) {
+        for (item in source.get()) {
             val key = selector(item)
             // Example: keys 1,2 present, source keys 2,3,3 give one appended item with key 3.
             if (seen.add(key)) {

@@ -1,6 +1,6 @@
 package com.elvonex.core.account
 
-import com.elvonex.atools.utils.time.TimeUtils
+import com.elvonex.atools.util.time.TimeUtils
 import com.elvonex.core.AppUtils
 import com.elvonex.core.api.ApiService
 import com.elvonex.core.api.Settings
@@ -14,13 +14,13 @@ object AccountService : UserApi {
 
     /** Runs a request signed like the other Retrofit calls: md5 of uid, time and the fixed suffix. */
     private fun signed(request: ApiService.(uid: String, time: Long, sign: String) -> Unit) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val uid = Settings.instance.uid2
         AppUtils.api().request(uid, time, AppUtils.sign("${uid}${time}SIGN_SALT_PLACEHOLDER"))
     }
 
     override fun login(name: String, password: String, listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         AppUtils.api().login("/?ct=app&ac=login", name, password, time, AppUtils.sign("${name}${password}${time}SIGN_SALT_PLACEHOLDER"))
             .enqueue(LoginCallback(listener))
     }
@@ -65,7 +65,7 @@ object AccountService : UserApi {
     }
 
     override fun checkEmail(email: String, listener: ResultListener) = signed { uid, time, sign ->
-        updateEmail("/?ct=app&ac=update_email", uid, email, time, sign).enqueue(UnbindCallback2(listener))
+        updateEmail("/?ct=app&ac=update_email", uid, email, time, sign).enqueue(UnbindEmailCallback(listener))
     }
 
     override fun checkPhone(phone: String, listener: ResultListener) = signed { uid, time, sign ->
@@ -93,7 +93,7 @@ object AccountService : UserApi {
     }
 
     override fun resetPasswordByEmail(email: String, code: String, sessionid: String, listener: ResultListener) = signed { uid, time, sign ->
-        bindEmail("/?ct=app&ac=bind_email", uid, time, sign, email, code, sessionid).enqueue(UnbindCallback2(listener))
+        bindEmail("/?ct=app&ac=bind_email", uid, time, sign, email, code, sessionid).enqueue(UnbindEmailCallback(listener))
     }
 
     override fun changePassword(oldPassword: String, password: String, rePassword: String, listener: ResultListener) = signed { uid, time, sign ->

@@ -1,6 +1,6 @@
 package com.elvonex.core.account
 
-import com.elvonex.atools.utils.time.TimeUtils
+import com.elvonex.atools.util.time.TimeUtils
 import com.elvonex.core.AppUtils
 import com.elvonex.core.api.ApiEndpoints
 import com.elvonex.core.api.Settings
@@ -54,7 +54,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun loadOrdersByDate(date: String, listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         // The signature covers uid2 followed by the current time and a fixed suffix, so a request
         // signed at one moment cannot be replayed with a different time; the same three-part
@@ -66,7 +66,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun createOrder(type: Int, goods_id: String, money: String, listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
@@ -96,7 +96,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun loadGoods(listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
@@ -126,7 +126,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun loadGoodsPage(type: Int, page: Int, listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
@@ -177,7 +177,7 @@ object TradeRepository : ShopApi {
         system: Int,
         listener: ResultListener
     ) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
@@ -245,7 +245,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun deleteGoods(id: String, listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
@@ -270,7 +270,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun loadMyGoods(type: Int, page: Int, listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
@@ -300,7 +300,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun loadShopInfo(listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
@@ -309,7 +309,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun loadShopCategories(listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
@@ -368,7 +368,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun loadPurchases(type: Int, page: Int, listener: ResultListener) {
-        val time = TimeUtils.now()
+        val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()

@@ -32,7 +32,7 @@ object ApiRepository {
      */
     fun joinGroup(id: String, listener: () -> Unit) {
         RxLifeScope().launch {
-            val v = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=join_qun")
+            val result = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=join_qun")
                 .add("id", id).add("uid", Settings.uid2)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.httpSign(Settings.uid2)).let {
@@ -42,7 +42,7 @@ object ApiRepository {
                 }
             // Only code 1 counts as success; any other code, including the 0 from a caught
             // failure, shows the message instead.
-            if (v.code == 1) listener() else AppUtils.toast(v.message)
+            if (result.code == 1) listener() else AppUtils.toast(result.message)
         }
     }
 
@@ -70,7 +70,7 @@ object ApiRepository {
      */
     fun getDiscuss(gid: String, p: Int, listener: (Int, Int, ArrayList<GameDiscuss>) -> Unit) {
         RxLifeScope().launch {
-            val v =
+            val result =
                 RxHttp.get(ApiEndpoints.gameCommentUrl).add("id", gid).add("uid", Settings.uid2)
                     .add("t", AppUtils.timestamp()).add("sign", AppUtils.httpSign(Settings.uid2))
                     .add("p", p).let {
@@ -78,7 +78,7 @@ object ApiRepository {
                         // current page and max_p, the last page.
                         DiscussCall(it.toParser(DiscussTypeToken())).get()
                     }
-            if (v.code == 1) listener(v.p, v.max_p, v.data) else AppUtils.toast(v.message)
+            if (result.code == 1) listener(result.p, result.max_p, result.data) else AppUtils.toast(result.message)
         }
     }
 
@@ -88,9 +88,9 @@ object ApiRepository {
     fun getGift(gid: String, listener: (GameGift) -> Unit) {
         RxLifeScope().launch {
             RxHttp.get(ApiEndpoints.gameLbUrl).add("gid", gid).let {
-                val v = GiftCall(it.toParser(GiftTypeToken())).get()
+                val result = GiftCall(it.toParser(GiftTypeToken())).get()
                 // Failures are silently ignored here
-                if (v.code == 1) listener(v.data ?: return@launch)
+                if (result.code == 1) listener(result.data ?: return@launch)
             }
         }
     }

@@ -60,14 +60,14 @@ object CodeApi {
         override suspend fun invoke(scope: CoroutineScope) {
             // The sign is computed from uid alone and t is a fresh timestamp, so each request
             // carries its own time while the sign stays the same for one user.
-            val r = RxHttp.get(GlobalConsts.myCommentDeleteUrl)
+            val request = RxHttp.get(GlobalConsts.myCommentDeleteUrl)
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SpConsts.uid))
                 .add("id", id)
                 .add("member_id", SpConsts.sub)
 
-            r.toParser(RedeemCodeTypeToken()).let {
+            request.toParser(RedeemCodeTypeToken()).let {
                 val c = SafeRedeemCodeCollector(it).get()
                 // Only code 1 counts as success; every other code, including the 0 built from a
                 // caught throwable, shows the message and skips the action.
@@ -104,7 +104,7 @@ object CodeApi {
 
         override suspend fun invoke(scope: CoroutineScope) {
             // The caller's p and type are sent as they are, with no range check here.
-            val r = RxHttp.get(GlobalConsts.myLbUrl)
+            val request = RxHttp.get(GlobalConsts.myLbUrl)
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SpConsts.uid))
@@ -113,7 +113,7 @@ object CodeApi {
                 .add("member_id", SpConsts.sub)
 
 
-            r.toParser(GiftListTypeToken()).let {
+            request.toParser(GiftListTypeToken()).let {
                 val codes = SafeGiftListCollector(it).get()
                 if (codes.code == 1) {
                     // The page and max page come from the response, not from the requested p, so
@@ -146,13 +146,13 @@ object CodeApi {
         }
 
         override suspend fun invoke(scope: CoroutineScope) {
-            val r = RxHttp.get(GlobalConsts.myLbDeleteUrl)
+            val request = RxHttp.get(GlobalConsts.myLbDeleteUrl)
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SpConsts.uid))
                 .add("id", id)
                 .add("member_id", SpConsts.sub)
-            r.toParser(ApplyCodeTypeToken()).let {
+            request.toParser(ApplyCodeTypeToken()).let {
                 val c = SafeApplyCodeCollector(it).get()
                 if (c.code == 1) {
                     action()
@@ -183,7 +183,7 @@ object CodeApi {
         }
 
         override suspend fun invoke(scope: CoroutineScope) {
-            val r = RxHttp.get(GlobalConsts.messageUrl)
+            val request = RxHttp.get(GlobalConsts.messageUrl)
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.sign(SpConsts.uid))
@@ -193,7 +193,7 @@ object CodeApi {
 
             // This wraps the call result directly instead of going through let, with the same
             // effect as the other requests.
-            val codes = SafeNoticeListCollector(r.toParser(NoticeListTypeToken())).get()
+            val codes = SafeNoticeListCollector(request.toParser(NoticeListTypeToken())).get()
             if (codes.code == 1) {
                 action(codes.p, codes.max_p, codes.data)
             } else {

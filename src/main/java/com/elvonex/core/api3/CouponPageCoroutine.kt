@@ -21,7 +21,7 @@ internal class CouponPageCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val sbj = RxHttp.get(ApiEndpoints.myCouponUrl)
+        val request = RxHttp.get(ApiEndpoints.myCouponUrl)
             .add("uid", Settings.instance.uid2)
             .add("t",timestamp())
             .add("sign", httpSign(Settings.instance.uid2))
@@ -32,7 +32,7 @@ internal class CouponPageCoroutine(
 
         // Failures come back as code 0 with an empty list, so this never throws for request
         // errors.
-        val result = CouponPageCallWrapper(sbj).await()
+        val result = CouponPageCallWrapper(request).await()
 
         if(result.code == 1){
             // The page numbers come from the response, so the caller can tell from p against max_p

@@ -25,7 +25,7 @@ internal class DealListCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val sbj = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=trade")
+        val request = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=trade")
             .add("uid", Settings.instance.uid2)
             .add("t", timestamp())
             .add("sign", httpSign(Settings.instance.uid2))
@@ -38,7 +38,7 @@ internal class DealListCoroutine(
 
         // Never throws for request or parse failures, because SafeDealListCall turns them into a
         // result whose code is not 1.
-        val result = SafeDealListCall(sbj).get()
+        val result = SafeDealListCall(request).get()
 
         if(result.code == 1){
             val data = result.data

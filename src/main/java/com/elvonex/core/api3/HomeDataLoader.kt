@@ -63,7 +63,6 @@ object HomeDataLoader {
                 // A success response with null data calls no listener and shows nothing.
                 ret.data?.let { listener(it) }
             }else{
-                ret.message
                 AppUtils.showToast(ret.message)
             }
         }
@@ -82,7 +81,6 @@ object HomeDataLoader {
             if(ret.code==1){
                 ret.data?.let { listener(it) }
             }else{
-                ret.message
                 AppUtils.showToast(ret.message)
             }
         }
@@ -91,10 +89,10 @@ object HomeDataLoader {
     // Keeps the generic response type for the parser
     private class HomeV3Type : SimpleParser<Code<HomeV3>>()
     // Turns any failure into a Code with code 0 and the error text
-    private class HomeV3Call(private val ss : SuspendSupplier<Code<HomeV3>>) : SuspendSupplier<Code<HomeV3>> {
+    private class HomeV3Call(private val supplier : SuspendSupplier<Code<HomeV3>>) : SuspendSupplier<Code<HomeV3>> {
         override suspend fun get(): Code<HomeV3> {
             return try {
-                ss.get()
+                supplier.get()
             } catch (e: Throwable) {
                 // Code 0 never equals 1, so callers always take their toast branch on failure.
                 Code(0,null,e.toString())
@@ -106,10 +104,10 @@ object HomeDataLoader {
      * A subclass keeps the full generic type at runtime so the parser can build Code<HomeOthers>.
      */
     private class HomeOthersType : SimpleParser<Code<HomeOthers>>()
-    private class HomeOthersCall(private val ss : SuspendSupplier<Code<HomeOthers>>) : SuspendSupplier<Code<HomeOthers>> {
+    private class HomeOthersCall(private val supplier : SuspendSupplier<Code<HomeOthers>>) : SuspendSupplier<Code<HomeOthers>> {
         override suspend fun get(): Code<HomeOthers> {
             return try {
-                ss.get()
+                supplier.get()
             } catch (e: Throwable) {
                Code(0,null,e.toString())
             }

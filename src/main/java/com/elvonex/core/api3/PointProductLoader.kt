@@ -27,7 +27,6 @@ class PointProductLoader(
             .toParser(PointProductListType())
             .await()
         if (codes.code == 1) {
-            codes.message
             // On success the message is passed through to the callback rather than shown.
             callback(codes.message, codes.p, codes.max_p, codes.data)
         } else {

@@ -19,7 +19,7 @@ internal class RedeemCouponCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val sbj = RxHttp.get(ApiEndpoints.getCouponsUrl)
+        val request = RxHttp.get(ApiEndpoints.getCouponsUrl)
             .add("uid", Settings.instance.uid2)
             .add("t",timestamp())
             .add("sign", httpSign(Settings.instance.uid2))
@@ -28,7 +28,7 @@ internal class RedeemCouponCoroutine(
             .toParser(RedeemCodeType())
 
         // Failures come back as code 0, so they take the toast branch below instead of throwing.
-        val result = RedeemCallWrapper(sbj).await()
+        val result = RedeemCallWrapper(request).await()
 
         if(result.code == 1){
             onSuccess()

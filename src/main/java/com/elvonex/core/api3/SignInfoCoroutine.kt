@@ -18,7 +18,7 @@ internal class SignInfoCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val sbj = RxHttp.get(ApiConfig.baseUrlV3 + "?ct=app&ac=my_sign")
+        val request = RxHttp.get(ApiConfig.baseUrlV3 + "?ct=app&ac=my_sign")
             .add("uid", Settings.instance.uid2)
             .add("t", timestamp())
             .add("sign", httpSign(Settings.instance.uid2))
@@ -26,7 +26,7 @@ internal class SignInfoCoroutine(
 
         // The wrapper replaces any thrown failure with code 2 and an empty SignV3, so only code 1
         // counts as success.
-        val result = SignInfoCallWrapper(sbj).await()
+        val result = SignInfoCallWrapper(request).await()
 
         if(result.code == 1){
             val data = result.data

@@ -19,7 +19,7 @@ internal class TakeRewardCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val sbj = RxHttp.get(ApiConfig.baseUrlV3 + "?ct=app&ac=take_jiangli")
+        val request = RxHttp.get(ApiConfig.baseUrlV3 + "?ct=app&ac=take_jiangli")
             .add("uid", Settings.instance.uid2)
             .add("t", timestamp())
             .add("type",type)
@@ -28,7 +28,7 @@ internal class TakeRewardCoroutine(
 
         // Thrown failures come back as code 2, so they reach the toast branch instead of escaping
         // the coroutine.
-        val result = TakeRewardCallWrapper(sbj).await()
+        val result = TakeRewardCallWrapper(request).await()
 
         if(result.code == 1){
             onSuccess()

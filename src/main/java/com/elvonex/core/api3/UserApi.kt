@@ -42,13 +42,11 @@ object UserApi {
 
     fun getLuckyLogs(context: Activity, listener: (ArrayList<GoldDetail>) -> Unit) {
         RxLifeScope().launch({
-            val data = RxHttp.get(ApiConfig.BASEURL + "?ct=app&ac=choujiang_log")
+            val request = RxHttp.get(ApiConfig.BASEURL + "?ct=app&ac=choujiang_log")
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.httpSign(SpConsts.uid))
-            val f =
-                data.toParser(LuckyLogType())
-            val codes = f.await()
+            val codes = request.toParser(LuckyLogType()).await()
             //在主线程回调结果
             context.runOnUiThread {
                 if (codes.code == 1) {
@@ -62,20 +60,18 @@ object UserApi {
 
     fun submitValue(value: String,id: String, listener: () -> Unit) {
         RxLifeScope().launch({
-            val data = RxHttp.get(GlobalConsts.SUBMIT_VALUE)
+            val request = RxHttp.get(GlobalConsts.SUBMIT_VALUE)
                 .add("id", id)
                 .add("value", value)
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.httpSign(SpConsts.uid))
-            val f =
-                data.toParser(SubmitValueType())
-            val smsResult = f.await()
+            val result = request.toParser(SubmitValueType()).await()
             // The listener is called only on code 1. It receives nothing from the response body.
-            if (smsResult.code == 1) {
+            if (result.code == 1) {
                 listener.invoke()
             } else {
-                AppUtils.toast(smsResult.message)
+                AppUtils.toast(result.message)
             }
         })
     }
@@ -90,13 +86,10 @@ object UserApi {
         RxLifeScope().launch({
             // This request sends phone and member_id only. Unlike the others, it adds no t or
             // sign.
-            val data = RxHttp.get(GlobalConsts.SEND_SMS)
+            val request = RxHttp.get(GlobalConsts.SEND_SMS)
                 .add("phone", phone)
                 .add("member_id", SpConsts.sub)
-            val f = data.toParser(
-                SmsResultType()
-            )
-            val smsResult = f.await()
+            val smsResult = request.toParser(SmsResultType()).await()
             // The server message is toasted on both success and failure, so a successful send
             // still shows its text.
             AppUtils.toast(smsResult.message)
@@ -111,13 +104,11 @@ object UserApi {
 
     fun getEmailCodes(listener: (data: String) -> Unit) {
         RxLifeScope().launch({
-            val data = RxHttp.get(ApiConfig.BASEURLV3 + "/?ct=app&ac=user_email_codes")
+            val request = RxHttp.get(ApiConfig.BASEURLV3 + "/?ct=app&ac=user_email_codes")
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.httpSign(SpConsts.uid))
-            val f =
-                data.toParser(EmailCodesType())
-            val code = f.await()
+            val code = request.toParser(EmailCodesType()).await()
             if (code.code == 1) {
                 // If the request succeeds but data is null, nothing happens at all: no callback
                 // and no toast.
@@ -130,13 +121,11 @@ object UserApi {
 
     fun getUserCodes(listener: (data: String) -> Unit) {
         RxLifeScope().launch({
-            val data = RxHttp.get(ApiConfig.BASEURLV3 + "/?ct=app&ac=user_codes")
+            val request = RxHttp.get(ApiConfig.BASEURLV3 + "/?ct=app&ac=user_codes")
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.httpSign(SpConsts.uid))
-            val f =
-                data.toParser(UserCodesType())
-            val code = f.await()
+            val code = request.toParser(UserCodesType()).await()
             if (code.code == 1) {
                 // Same as getEmailCodes: when data is null on success, it returns silently.
                 listener.invoke(code.data ?: return@launch)

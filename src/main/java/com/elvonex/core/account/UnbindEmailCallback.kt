@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class UnbindCallback2(private val listener: ResultListener) : Callback<Code<String>> {
+class UnbindEmailCallback(private val listener: ResultListener) : Callback<Code<String>> {
 
     override fun onFailure(call: Call<Code<String>>, t: Throwable) {
         listener.notifyError(t.toString())

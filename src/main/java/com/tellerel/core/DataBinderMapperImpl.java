@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_game_discuss:
         return new GameDiscussItemBinding(component, view);
       case R.layout.item_game_soild:
-        return new GameItemBinding2(component, view);
+        return new ItemGameSoildBindingImpl(component, view);
       case R.layout.item_game_yuyue:
         return new YuyueItemBinding(component, view);
       case R.layout.item_gift:

@@ -22,7 +22,7 @@ import com.tellerel.core.binding2.ImageBindingAdapter;
  * Binds a Game to the solid game item layout. Only bit 0 (new game) and bit 1 (invalidate all) are
  * ever used.
  */
-public class GameItemBinding2 extends ItemGameSoildBinding {
+public class ItemGameSoildBindingImpl extends ItemGameSoildBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,12 +40,12 @@ public class GameItemBinding2 extends ItemGameSoildBinding {
         sViewsWithIds.put(R.id.tvDetail, 5);
     }
 
-    public GameItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGameSoildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 6 must cover the highest index used in the bindings array, which is 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private GameItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGameSoildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts depend on the slot order that the layout produces. Changing the layout's
         // structure without changing these indices throws ClassCastException.
         super(bindingComponent, root, 0

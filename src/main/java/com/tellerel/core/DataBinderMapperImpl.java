@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_game_yuyue:
         return new YuyueItemBinding(component, view);
       case R.layout.item_gift:
-        return new GameItemBinding3(component, view);
+        return new ItemGiftBindingImpl(component, view);
       case R.layout.item_gift_detail:
         return new ItemGiftDetailBindingImpl(component, view);
       case R.layout.item_groupchat:

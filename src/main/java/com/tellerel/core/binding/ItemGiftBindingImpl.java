@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Data binding for a gift item with one variable, gift, shown as an icon, a name and a formatted
  * count.
  */
-public class GameItemBinding3 extends ItemGiftBinding {
+public class ItemGiftBindingImpl extends ItemGiftBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -35,11 +35,11 @@ public class GameItemBinding3 extends ItemGiftBinding {
     @NonNull
     private final TextView sizeText;
 
-    public GameItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0, then the icon, name and count views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private GameItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[1]
             , (TextView) bindings[2]

@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_deallist_top_item:
         return new ItemDeallistTopItemBindingImpl(component, view);
       case R.layout.item_game_border:
-        return new GameItemBinding(component, view);
+        return new ItemGameBorderBindingImpl(component, view);
       case R.layout.item_game_discuss:
         return new GameDiscussItemBinding(component, view);
       case R.layout.item_game_soild:

@@ -21,7 +21,7 @@ import com.tellerel.core.binding2.ImageBindingAdapter;
  * Concrete binding for a game row; mapBindings fills seven slots, where slot 0 is the root and 1–3
  * are views tagged in the layout, and 4–6 come from sViewsWithIds.
  */
-public class GameItemBinding extends ItemGameBorderBinding {
+public class ItemGameBorderBindingImpl extends ItemGameBorderBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -32,14 +32,14 @@ public class GameItemBinding extends ItemGameBorderBinding {
 
     private long mDirtyFlags;
 
-    public GameItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGameBorderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 must match the largest slot index used below plus one, or the array lookups go out
         // of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 7, sIncludes, sViewsWithIds));
     }
 
-    private GameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private ItemGameBorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[5]

@@ -21,7 +21,7 @@ import com.tellerel.core.R;
  * Binding for the game_item layout; the root ConstraintLayout is exposed both as the root and as
  * imageLayout.
  */
-public final class GameItemBinding4 implements ViewBinding {
+public final class GameItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class GameItemBinding4 implements ViewBinding {
   @NonNull
   public final TextView typeText;
 
-  private GameItemBinding4(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView,
+  private GameItemBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull ArcButton discountButton, @NonNull TextView descText,
       @NonNull ConstraintLayout imageLayout, @NonNull ImageView image, @NonNull TextView nameText,
       @NonNull RatingBar ratingBar, @NonNull Button startButton, @NonNull TextView typeText) {
@@ -75,12 +75,12 @@ public final class GameItemBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static GameItemBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static GameItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static GameItemBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static GameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here, and is added to afterwards if requested.
     View root = inflater.inflate(R.layout.game_item, parent, false);
@@ -92,7 +92,7 @@ public final class GameItemBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static GameItemBinding4 bind(@NonNull View rootView) {
+  public static GameItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.bq;
@@ -154,7 +154,7 @@ public final class GameItemBinding4 implements ViewBinding {
 
       // imageLayout and the root argument are the same object, so changes to one show on the
       // other.
-      return new GameItemBinding4((ConstraintLayout) rootView, recyclerView, discountButton,
+      return new GameItemBinding((ConstraintLayout) rootView, recyclerView, discountButton,
           descText, imageLayout, image, nameText, ratingBar, startButton, typeText);
     }
     // Names the first id whose lookup returned null; the root itself is not looked up by id and so

@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.dialog_toverify:
         return new DialogToVerifyBindingImpl(component, view);
       case R.layout.frag_me_v3_2:
-        return new FragMeV3Binding2(component, view);
+        return new FragMeV3BindingImpl(component, view);
       case R.layout.frag_me_v3_top_detail:
         return new StringItemBinding(component, view);
       case R.layout.fragment_deal_product_detail:

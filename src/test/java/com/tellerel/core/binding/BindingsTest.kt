@@ -35,7 +35,7 @@ class BindingsTest {
     @Test
     fun dataBindingShowsItsVariablesAndBindsItsIncludes() {
         val binding = DataBindingUtil.inflate<FragMeV3Binding>(inflater, R.layout.frag_me_v3_2, null, false)
-        assertTrue(binding is FragMeV3Binding2)
+        assertTrue(binding is FragMeV3BindingImpl)
         assertSame(binding.root, binding.toolbar.rootView)
         // the include is bound through its own layout's binding, as a child of the container
         val info = binding.itemFans

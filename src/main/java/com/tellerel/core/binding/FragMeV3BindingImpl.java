@@ -32,7 +32,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Data binding for the "me" screen: four included top-detail layouts plus views bound to
  * signature, user, config and nickname.
  */
-public class FragMeV3Binding2 extends FragMeV3Binding  {
+public class FragMeV3BindingImpl extends FragMeV3Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,10 +83,10 @@ public class FragMeV3Binding2 extends FragMeV3Binding  {
     @NonNull
     private final ImageView ivHeader;
 
-    public FragMeV3Binding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragMeV3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private FragMeV3Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragMeV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count, one per include, and matches the cases 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4

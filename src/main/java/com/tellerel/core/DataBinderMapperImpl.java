@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_pointsmall:
         return new PointSmallProductBinding(component, view);
       case R.layout.item_safety:
-        return new SafetyItemBinding2(component, view);
+        return new SafetyItemBindingImpl(component, view);
       case R.layout.item_server_v3:
         return new ServerDetailBindingImpl(component, view);
       case R.layout.item_settings_switch:

@@ -16,7 +16,7 @@ import com.tellerel.core.R;
 /**
  * Data-binding implementation for a safety list item showing a Nav's icon, name and status.
  */
-public class SafetyItemBinding2 extends SafetyItemBinding {
+public class SafetyItemBindingImpl extends SafetyItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +34,11 @@ public class SafetyItemBinding2 extends SafetyItemBinding {
         sViewsWithIds.put(R.id.tvDesc, 4);
     }
 
-    public SafetyItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SafetyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SafetyItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SafetyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: Nav is not observed, so changes inside it show only after setNav is
         // called again.
         super(bindingComponent, root, 0

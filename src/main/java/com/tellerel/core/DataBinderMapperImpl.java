@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_settings_v3:
         return new SettingsBinding(component, view);
       case R.layout.activity_share:
-        return new ActivityShareBinding2(component, view);
+        return new ActivityShareBindingImpl(component, view);
       case R.layout.activity_standard_settings:
         return new ItemSettingsBinding(component, view);
       case R.layout.dialog_desc:

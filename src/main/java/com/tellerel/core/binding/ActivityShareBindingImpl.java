@@ -25,7 +25,7 @@ import com.tellerel.core.uis.TitleView;
  * Generated data-binding implementation for the share layout; it binds four views from the Share
  * model.
  */
-public class ActivityShareBinding2 extends ActivityShareBinding {
+public class ActivityShareBindingImpl extends ActivityShareBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,12 +53,12 @@ public class ActivityShareBinding2 extends ActivityShareBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ActivityShareBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array of 18 slots. Index 0 is the root, indexes 1 to 4 are bound
         // views, and 5 to 17 are the id-only views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityShareBinding2(DataBindingComponent bindingComponent, View root, Object[] objElements) {
+    private ActivityShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objElements) {
         super(bindingComponent, root, 0
             , (TextView) objElements[15]
             , (TextView) objElements[17]

@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_notice_settings:
         return new SettingsSwitchGroupBinding(component, view);
       case R.layout.activity_settings_v3:
-        return new SettingsBinding(component, view);
+        return new ActivitySettingsV3BindingImpl(component, view);
       case R.layout.activity_share:
         return new ActivityShareBindingImpl(component, view);
       case R.layout.activity_standard_settings:

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.elvonex.core.api.Settings
 import com.tellerel.core.binding.SettingsV3Binding
-import com.tellerel.core.binding.SettingsV3Binding2
+import com.tellerel.core.binding.ActivitySettingsV3Binding
 import kotlin.reflect.KMutableProperty0
 
 /**
@@ -14,7 +14,7 @@ class SettingsV3Activity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = SettingsV3Binding2.inflate(layoutInflater)
+        val binding = ActivitySettingsV3Binding.inflate(layoutInflater)
         setContentView(binding.root)
         bind(binding.item1, "接收通知", Settings::receiveNotice)
         bind(binding.item2, "通知栏通知", Settings::notificationBarNotice)

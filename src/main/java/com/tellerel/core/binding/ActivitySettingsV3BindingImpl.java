@@ -15,7 +15,7 @@ import com.tellerel.core.R;
  * Binding for a settings screen made of three row layouts, each including three item_settings_v3
  * layouts; the six included bindings are tracked as observable local fields 0 to 5.
  */
-public class SettingsBinding extends SettingsV3Binding2 {
+public class ActivitySettingsV3BindingImpl extends ActivitySettingsV3Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,11 +56,11 @@ public class SettingsBinding extends SettingsV3Binding2 {
         sViewsWithIds = null;
     }
 
-    public SettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySettingsV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingsV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the local field count and must match the six onChangeItem handlers; the slot
         // order passed here fixes which included layout becomes which item field.
         super(bindingComponent, root, 6

@@ -15,7 +15,7 @@ import com.tellerel.core.R;
  * Abstract data binding for activity_settings_v3: two rows of three included item_settings_v3
  * entries.
  */
-public abstract class SettingsV3Binding2 extends ViewDataBinding {
+public abstract class ActivitySettingsV3Binding extends ViewDataBinding {
   @NonNull
   public final SettingsV3Binding item1;
 
@@ -34,7 +34,7 @@ public abstract class SettingsV3Binding2 extends ViewDataBinding {
   @NonNull
   public final SettingsV3Binding item6;
 
-  protected SettingsV3Binding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivitySettingsV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       SettingsV3Binding item1, SettingsV3Binding item2, SettingsV3Binding item3,
       SettingsV3Binding item4, SettingsV3Binding item5, SettingsV3Binding item6) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -47,36 +47,36 @@ public abstract class SettingsV3Binding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static SettingsV3Binding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySettingsV3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SettingsV3Binding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySettingsV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SettingsV3Binding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySettingsV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings_v3, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static SettingsV3Binding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySettingsV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings_v3, null, false, component);
   }
 
-  public static SettingsV3Binding2 bind(@NonNull View view) {
+  public static ActivitySettingsV3Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SettingsV3Binding2 bind(@NonNull View view, @Nullable Object component) {
-    return (SettingsV3Binding2) ViewDataBinding.bind(component, view, R.layout.activity_settings_v3);
+  public static ActivitySettingsV3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySettingsV3Binding) ViewDataBinding.bind(component, view, R.layout.activity_settings_v3);
   }
 }

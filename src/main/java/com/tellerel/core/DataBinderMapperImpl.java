@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_mydiscuss:
         return new DiscussItemBinding(component, view);
       case R.layout.item_mygift:
-        return new GiftCardItemBinding(component, view);
+        return new ItemMygiftBindingImpl(component, view);
       case R.layout.item_myorder:
         return new ItemOrderBinding(component, view);
       case R.layout.item_notice:

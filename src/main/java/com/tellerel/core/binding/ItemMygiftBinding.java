@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract data binding for R.layout.item_mygift; the concrete subclass implements setGift and
  * fills the views.
  */
-public abstract class GiftItemBinding2 extends ViewDataBinding {
+public abstract class ItemMygiftBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView giftImage;
@@ -45,7 +45,7 @@ public abstract class GiftItemBinding2 extends ViewDataBinding {
     @Bindable
     protected Gift gift;
 
-    protected GiftItemBinding2(Object obj, View view, int localFieldCount, ImageView giftImage, com.makeramen.roundedimageview.RoundedImageView coverImage, ArcButton exchangeButton, TextView nameText, TextView priceText, TextView countText, TextView dateText) {
+    protected ItemMygiftBinding(Object obj, View view, int localFieldCount, ImageView giftImage, com.makeramen.roundedimageview.RoundedImageView coverImage, ArcButton exchangeButton, TextView nameText, TextView priceText, TextView countText, TextView dateText) {
         super(obj, view, localFieldCount);
         this.giftImage = giftImage;
         this.coverImage = coverImage;
@@ -57,27 +57,27 @@ public abstract class GiftItemBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static GiftItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemMygiftBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static GiftItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemMygiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GiftItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static ItemMygiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Passing attachToParent true adds the root to parent; parent may be null only when it is
         // false.
-        return (GiftItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_mygift, parent, attachToParent, component);
+        return (ItemMygiftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mygift, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static GiftItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (GiftItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_mygift, null, false, component);
+    public static ItemMygiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemMygiftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mygift, null, false, component);
     }
 
     @Nullable
@@ -85,15 +85,15 @@ public abstract class GiftItemBinding2 extends ViewDataBinding {
         return gift;
     }
 
-    public static GiftItemBinding2 bind(@NonNull View view) {
+    public static ItemMygiftBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GiftItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static ItemMygiftBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails if the view was not inflated from item_mygift, since the layout id selects the
         // binding class.
-        return (GiftItemBinding2) ViewDataBinding.bind(component, view, R.layout.item_mygift);
+        return (ItemMygiftBinding) ViewDataBinding.bind(component, view, R.layout.item_mygift);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.tellerel.core.binding2.ImageBindingAdapter;
 /**
  * Binds a Gift to a card row: icon, card number label, card name and end time.
  */
-public class GiftCardItemBinding extends GiftItemBinding2  {
+public class ItemMygiftBindingImpl extends ItemMygiftBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class GiftCardItemBinding extends GiftItemBinding2  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public GiftCardItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMygiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must cover every slot used below, that is indices 0 through 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private GiftCardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMygiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]

@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_myorder:
         return new ItemOrderBinding(component, view);
       case R.layout.item_notice:
-        return new NoticeItemBindingImpl(component, view);
+        return new ItemNoticeBindingImpl(component, view);
       case R.layout.item_pointsmall:
         return new PointSmallProductBinding(component, view);
       case R.layout.item_safety:

@@ -11,7 +11,7 @@ import com.elvonex.core.beans.Notice
 import com.tellerel.core.R
 import com.tellerel.core.binding.ActivityNoticeBinding
 import com.tellerel.core.binding.NoticeDetailBinding
-import com.tellerel.core.binding.NoticeItemBinding2
+import com.tellerel.core.binding.ItemNoticeBinding
 
 /**
  * My messages, page by page: a tap marks one read and shows it, a long press deletes it.
@@ -54,8 +54,8 @@ class NoticeActivity : AppCompatActivity() {
     }
 
     private class Adapter(data: MutableList<Notice>) :
-        BaseQuickAdapter<Notice, BaseDataBindingHolder<NoticeItemBinding2>>(R.layout.item_notice, data) {
-        override fun convert(holder: BaseDataBindingHolder<NoticeItemBinding2>, item: Notice) {
+        BaseQuickAdapter<Notice, BaseDataBindingHolder<ItemNoticeBinding>>(R.layout.item_notice, data) {
+        override fun convert(holder: BaseDataBindingHolder<ItemNoticeBinding>, item: Notice) {
             holder.dataBinding?.notice = item
             holder.dataBinding?.executePendingBindings()
         }

@@ -17,7 +17,7 @@ import com.tellerel.core.R;
 /**
  * Data binding for the notice item layout; the Notice is supplied later through setNotice.
  */
-public abstract class NoticeItemBinding2 extends ViewDataBinding {
+public abstract class ItemNoticeBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentView;
 
@@ -27,7 +27,7 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
   @Bindable
   protected Notice notice;
 
-  protected NoticeItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
@@ -45,13 +45,13 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the layout params are not resolved against
     // a container.
@@ -59,26 +59,26 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the notice item layout; when attachToRoot is true, root must be non null.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_notice, root, attachToRoot, component);
   }
 
-  public static NoticeItemBinding2 bind(@NonNull View view) {
+  public static ItemNoticeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NoticeItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ItemNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view does not belong to the notice item layout.
-    return (NoticeItemBinding2)bind(component, view, R.layout.item_notice);
+    return (ItemNoticeBinding)bind(component, view, R.layout.item_notice);
   }
 }

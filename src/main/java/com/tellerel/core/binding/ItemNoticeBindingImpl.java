@@ -18,7 +18,7 @@ import com.tellerel.core.R;
 /**
  * Binds a Notice onto a row; the name colour shows read state.
  */
-public class NoticeItemBindingImpl extends NoticeItemBinding2 {
+public class ItemNoticeBindingImpl extends ItemNoticeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts
@@ -38,12 +38,12 @@ public class NoticeItemBindingImpl extends NoticeItemBinding2 {
     private final TextView timeText;
     @NonNull
     private final TextView nameText;
-    public NoticeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root, contentView, timeText and nameText, all with no ids since
         // VIEWS_WITH_IDS is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
-    private NoticeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: notice is a plain variable, not observed, so changes inside it need
         // setNotice again.
         super(bindingComponent, root, 0

@@ -150,9 +150,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_share_code:
         return new ItemShareCodeBindingImpl(component, view);
       case R.layout.item_small_account_item1:
-        return new ItemSmallAccountGameBinding(component, view);
+        return new ItemSmallAccountItem1BindingImpl(component, view);
       case R.layout.item_small_account_item2:
-        return new SmallAccountItemBindingImpl(component, view);
+        return new ItemSmallAccountItem2BindingImpl(component, view);
       case R.layout.item_video_attention:
         return new VideoItemBinding(component, view);
       case R.layout.item_video_discuss:

@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base data binding for R.layout.item_small_account_item1; the concrete subclass implements
  * setSmallAccountGame.
  */
-public abstract class SmallAccountItemBinding extends ViewDataBinding {
+public abstract class ItemSmallAccountItem1Binding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
 
@@ -36,7 +36,7 @@ public abstract class SmallAccountItemBinding extends ViewDataBinding {
     @Bindable
     protected SmallAccountGame smallAccountGame;
 
-    protected SmallAccountItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemSmallAccountItem1Binding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView icon, RoundedImageView avatar, TextView name) {
         // The local field count comes from the concrete subclass.
         super(_bindingComponent, _root, _localFieldCount);
@@ -56,7 +56,7 @@ public abstract class SmallAccountItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SmallAccountItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemSmallAccountItem1Binding inflate(@NonNull LayoutInflater inflater) {
         // Falls back to the default component set through DataBindingUtil.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -66,14 +66,14 @@ public abstract class SmallAccountItemBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static SmallAccountItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemSmallAccountItem1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
         // Inflates detached with no parent, so layout params from a parent are not applied.
-        return (SmallAccountItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_small_account_item1, null, false, _bindingComponent);
+        return (ItemSmallAccountItem1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_small_account_item1, null, false, _bindingComponent);
     }
 
     @NonNull
-    public static SmallAccountItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemSmallAccountItem1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -83,12 +83,12 @@ public abstract class SmallAccountItemBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static SmallAccountItemBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemSmallAccountItem1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (SmallAccountItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_small_account_item1, root, attachToRoot, _bindingComponent);
+        return (ItemSmallAccountItem1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_small_account_item1, root, attachToRoot, _bindingComponent);
     }
 
-    public static SmallAccountItemBinding bind(@NonNull View view) {
+    public static ItemSmallAccountItem1Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -96,9 +96,9 @@ public abstract class SmallAccountItemBinding extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type, Object.
      */
     @Deprecated
-    public static SmallAccountItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static ItemSmallAccountItem1Binding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The binding found for the view is cast to this type; the view must come from
         // item_small_account_item1.
-        return (SmallAccountItemBinding)bind(_bindingComponent, view, R.layout.item_small_account_item1);
+        return (ItemSmallAccountItem1Binding)bind(_bindingComponent, view, R.layout.item_small_account_item1);
     }
 }

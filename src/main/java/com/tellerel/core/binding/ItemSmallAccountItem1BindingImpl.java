@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Small account game item; 5 binding slots, indices 0 to 3 from tags and 4 from the ivArrow id.
  */
-public class ItemSmallAccountGameBinding extends SmallAccountItemBinding {
+public class ItemSmallAccountItem1BindingImpl extends ItemSmallAccountItem1Binding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -41,11 +41,11 @@ public class ItemSmallAccountGameBinding extends SmallAccountItemBinding {
    */
   private long dirtyFlags = -1L;
 
-  public ItemSmallAccountGameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemSmallAccountItem1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ItemSmallAccountGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemSmallAccountItem1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[4]
         , (RoundedImageView) bindings[1]

@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract data binding for item_small_account_item2; the generated subclass implements
  * setSmallAccount and binds the SmallAccount fields to the views.
  */
-public abstract class SmallAccountItemBinding2 extends ViewDataBinding {
+public abstract class ItemSmallAccountItem2Binding extends ViewDataBinding {
   @NonNull
   public final RoundedImageView avatar;
 
@@ -41,7 +41,7 @@ public abstract class SmallAccountItemBinding2 extends ViewDataBinding {
   @Bindable
   protected SmallAccount smallAccount;
 
-  protected SmallAccountItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemSmallAccountItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView avatar, RoundedImageView avatarFrame, TextView tvName, TextView tvPhone,
       TextView tvBalance, View divider) {
     // The local field count is forwarded unchanged to the base class, which tracks observable
@@ -56,12 +56,12 @@ public abstract class SmallAccountItemBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static SmallAccountItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSmallAccountItem2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SmallAccountItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemSmallAccountItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToParent true requires a non-null parent.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -69,7 +69,7 @@ public abstract class SmallAccountItemBinding2 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static SmallAccountItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemSmallAccountItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // inflateInternal picks the generated subclass from this layout id, so both must stay paired.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_small_account_item2, parent, attachToParent, component);
@@ -77,19 +77,19 @@ public abstract class SmallAccountItemBinding2 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static SmallAccountItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemSmallAccountItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_small_account_item2, null, false, component);
   }
 
-  public static SmallAccountItemBinding2 bind(@NonNull View view) {
+  public static ItemSmallAccountItem2Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SmallAccountItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ItemSmallAccountItem2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails when the view was inflated from a different layout.
-    return (SmallAccountItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_small_account_item2);
+    return (ItemSmallAccountItem2Binding)ViewDataBinding.bind(component, view, R.layout.item_small_account_item2);
   }
 
   @Nullable

@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds one SmallAccount row; the balance view's text, background and text colour switch on
  * whether is_login equals 1.
  */
-public class SmallAccountItemBindingImpl extends SmallAccountItemBinding2 {
+public class ItemSmallAccountItem2BindingImpl extends ItemSmallAccountItem2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class SmallAccountItemBindingImpl extends SmallAccountItemBinding2 {
     @NonNull
     private final TextView mboundView1;
 
-    public SmallAccountItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSmallAccountItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root at 0, bound views at 1 to 3, id-only views at 4 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SmallAccountItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSmallAccountItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[4]
             , (RoundedImageView) bindings[5]

@@ -76,15 +76,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (layoutId) {
       case R.layout.activity_myassets:
-        return new SettingsLayoutBindingImpl(component, view);
+        return new ActivityMyassetsBindingImpl(component, view);
       case R.layout.activity_notice_settings:
-        return new SettingsSwitchGroupBinding(component, view);
+        return new ActivityNoticeSettingsBindingImpl(component, view);
       case R.layout.activity_settings_v3:
         return new ActivitySettingsV3BindingImpl(component, view);
       case R.layout.activity_share:
         return new ActivityShareBindingImpl(component, view);
       case R.layout.activity_standard_settings:
-        return new ItemSettingsBinding(component, view);
+        return new ActivityStandardSettingsBindingImpl(component, view);
       case R.layout.dialog_desc:
         return new ConfirmDialogBinding(component, view);
       case R.layout.dialog_exchange:
@@ -142,11 +142,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_server_v3:
         return new ServerDetailBindingImpl(component, view);
       case R.layout.item_settings_switch:
-        return new SwitchTextBindingImpl(component, view);
+        return new ItemSettingsSwitchBindingImpl(component, view);
       case R.layout.item_settings_text:
         return new SettingsTextBindingImpl(component, view);
       case R.layout.item_settings_v3:
-        return new TitledImageBindingImpl(component, view);
+        return new SettingsV3BindingImpl(component, view);
       case R.layout.item_share_code:
         return new ItemShareCodeBindingImpl(component, view);
       case R.layout.item_small_account_item1:

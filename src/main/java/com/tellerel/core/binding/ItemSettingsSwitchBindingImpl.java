@@ -15,7 +15,7 @@ import com.tellerel.core.R;
  * Binds two string variables, title and subtitle, into the switch row and keeps a bit per variable
  * for what has to be redrawn.
  */
-public class SwitchTextBindingImpl extends ItemSettingsSwitchBinding  {
+public class ItemSettingsSwitchBindingImpl extends ItemSettingsSwitchBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,12 +39,12 @@ public class SwitchTextBindingImpl extends ItemSettingsSwitchBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public SwitchTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSettingsSwitchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the size of the bindings array. Slots 0 to 2 are the tagged views and slot 3 is
         // the switch id mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SwitchTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSettingsSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Switch) bindings[3]
             , (TextView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Generated binding with two string variables; each setter marks a dirty bit and executeBindings refreshes only
  * the views whose bits are set.
  */
-public class TitledImageBindingImpl extends SettingsV3Binding  {
+public class SettingsV3BindingImpl extends SettingsV3Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class TitledImageBindingImpl extends SettingsV3Binding  {
     @NonNull
     private final android.widget.TextView titleText;
 
-    public TitledImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingsV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Resolves 4 view slots: 0 is the root layout, 1 is label, 2 is titleText and 3 is iv1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TitledImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]

@@ -16,7 +16,7 @@ import com.tellerel.core.R;
  * Data-binding implementation for a layout that includes three item_settings_switch rows, each
  * held as a child binding that this class forwards invalidation, execution and lifecycle to.
  */
-public class SettingsSwitchGroupBinding extends ActivityNoticeSettingsBinding {
+public class ActivityNoticeSettingsBindingImpl extends ActivityNoticeSettingsBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -34,11 +34,11 @@ public class SettingsSwitchGroupBinding extends ActivityNoticeSettingsBinding {
         sIncludes.setIncludes(0, new String[]{"item_settings_switch", "item_settings_switch", "item_settings_switch"}, new int[]{1, 2, 3}, new int[]{R.layout.item_settings_switch, R.layout.item_settings_switch, R.layout.item_settings_switch});
     }
 
-    public SettingsSwitchGroupBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNoticeSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SettingsSwitchGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNoticeSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per included row, so onFieldChange sees local ids 0, 1 and 2.
         super(bindingComponent, root, 3, (ItemSettingsSwitchBinding) bindings[1], (ItemSettingsSwitchBinding) bindings[2], (ItemSettingsSwitchBinding) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ import com.tellerel.core.R;
 /**
  * Data binding for a settings screen with six included layouts: five switch rows and one text row.
  */
-public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
+public class ActivityStandardSettingsBindingImpl extends ActivityStandardSettingsBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,12 +34,12 @@ public class ItemSettingsBinding extends ActivityStandardSettingsBinding   {
     @NonNull
     private final LinearLayout rootView;
 
-    public ItemSettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStandardSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects all seven views and include bindings into one array before the real constructor
         // runs.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityStandardSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order matters: each bindings index must match the include at that position, e.g.
         // slot 6 is the only text row, so swapping indexes gives a ClassCastException or wrong
         // rows.

@@ -14,7 +14,7 @@ import com.tellerel.core.R;
  * Has no variables of its own. It forwards invalidation, pending checks, lifecycle owner and
  * execution to six included item_settings_v3 bindings.
  */
-public class SettingsLayoutBindingImpl extends ActivityMyassetsBinding  {
+public class ActivityMyassetsBindingImpl extends ActivityMyassetsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,10 +43,10 @@ public class SettingsLayoutBindingImpl extends ActivityMyassetsBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public SettingsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMyassetsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SettingsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMyassetsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the local field count, one for each include, and matches onFieldChange cases 0
         // to 5. The slots are passed in the order 3, 4, 5, 8, 7, 6, so includedLayout4 is slot 8
         // and includedLayout6 is slot 6.

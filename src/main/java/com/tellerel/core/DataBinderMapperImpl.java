@@ -96,11 +96,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.frag_me_v3_2:
         return new FragMeV3BindingImpl(component, view);
       case R.layout.frag_me_v3_top_detail:
-        return new StringItemBinding(component, view);
+        return new FragMeV3TopDetailBindingImpl(component, view);
       case R.layout.fragment_deal_product_detail:
-        return new GameDetailBindingImpl(component, view);
+        return new DealProductDetailBindingImpl(component, view);
       case R.layout.fragment_video_play:
-        return new VideoDetailBinding(component, view);
+        return new FragmentVideoPlayBindingImpl(component, view);
       case R.layout.item_coupon:
         return new CouponDetailBinding(component, view);
       case R.layout.item_coupon_item:
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_safety:
         return new SafetyItemBindingImpl(component, view);
       case R.layout.item_server_v3:
-        return new ServerDetailBindingImpl(component, view);
+        return new ItemServerV3BindingImpl(component, view);
       case R.layout.item_settings_switch:
         return new ItemSettingsSwitchBindingImpl(component, view);
       case R.layout.item_settings_text:

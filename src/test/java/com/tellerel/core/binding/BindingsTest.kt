@@ -39,7 +39,7 @@ class BindingsTest {
         assertSame(binding.root, binding.toolbar.rootView)
         // the include is bound through its own layout's binding, as a child of the container
         val info = binding.itemFans
-        assertTrue(info is StringItemBinding)
+        assertTrue(info is FragMeV3TopDetailBindingImpl)
         assertSame(info, DataBindingUtil.getBinding(info.root))
         assertSame(binding.root, info.root.rootView)
 

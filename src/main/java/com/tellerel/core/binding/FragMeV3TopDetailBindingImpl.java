@@ -17,7 +17,7 @@ import com.tellerel.core.BR;
  * Binds title to the first text view and subtitle to the second; bit 1 is title, bit 2 subtitle,
  * bit 4 full rebind.
  */
-public class StringItemBinding extends FragMeV3TopDetailBinding {
+public class FragMeV3TopDetailBindingImpl extends FragMeV3TopDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class StringItemBinding extends FragMeV3TopDetailBinding {
 
     private long mDirtyFlags = -1L;
 
-    public StringItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragMeV3TopDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps three views: index 0 the root LinearLayout, 1 and 2 the two text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -118,7 +118,7 @@ public class StringItemBinding extends FragMeV3TopDetailBinding {
     /**
      * bindings order must match the layout: 0 root, 1 title view, 2 subtitle view.
      */
-    private StringItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragMeV3TopDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);

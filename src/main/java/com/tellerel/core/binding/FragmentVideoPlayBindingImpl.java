@@ -29,7 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * full invalidate. Bits 2 to 5 are set only on the local copy inside executeBindings to record
  * which branch of is_guanzhu and is_zan was taken.
  */
-public class VideoDetailBinding extends FragmentVideoPlayBinding {
+public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,13 +51,13 @@ public class VideoDetailBinding extends FragmentVideoPlayBinding {
         sViewsWithIds.put(R.id.ivDanmuku, 15);
     }
 
-    public VideoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVideoPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 passed here is the total slot count: indices 0 to 15 cover the bound views and
         // the ids listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private VideoDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices must match the slots from sViewsWithIds and the layout. A mismatch
         // makes one of these casts throw ClassCastException.
         super(bindingComponent, root, 0

@@ -28,7 +28,7 @@ import com.tellerel.core.viewmodel.DealDetailViewModel;
  * Binds a deal product's detail LiveData onto icon and text views; slots 0 to 6 in bindings are
  * views bound from the expression, 7 to 33 are id-only views.
  */
-public class GameDetailBindingImpl extends DealProductDetailBinding {
+public class DealProductDetailBindingImpl extends DealProductDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts
@@ -75,12 +75,12 @@ public class GameDetailBindingImpl extends DealProductDetailBinding {
     @NonNull
     private final RelativeLayout rootLayout2;
 
-    public GameDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DealProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the tree once and fills a 34-entry array; indexes below must stay in
         // step with VIEWS_WITH_IDS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, INCLUDES, VIEWS_WITH_IDS));
     }
-    private GameDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DealProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed LiveData, tracked as local field 0.
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[30]

@@ -21,7 +21,7 @@ import com.tellerel.core.R;
  * Binds a ServerV3 to the item_server_v3 views. It has three expression-bound views (ivFlag,
  * tvStatus, tvPing); the rest are only looked up by id.
  */
-public class ServerDetailBindingImpl extends ItemServerV3Binding {
+public class ItemServerV3BindingImpl extends ItemServerV3Binding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes =
           null;
@@ -47,13 +47,13 @@ public class ServerDetailBindingImpl extends ItemServerV3Binding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public ServerDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+  public ItemServerV3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     // A count of 9 covers slot 0 for the root, slots 1 to 3 for the tagged views, and slots 4 to 8
     // for the id-only views.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
   }
 
-  private ServerDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private ItemServerV3BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (RecyclerView) bindings[5], (ArcButton) bindings[4], (ImageView) bindings[1],
         (RecyclerView) bindings[8], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3],
         (TextView) bindings[7]);

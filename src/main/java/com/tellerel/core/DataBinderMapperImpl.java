@@ -86,9 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_standard_settings:
         return new ActivityStandardSettingsBindingImpl(component, view);
       case R.layout.dialog_desc:
-        return new ConfirmDialogBinding(component, view);
+        return new DialogDescBindingImpl(component, view);
       case R.layout.dialog_exchange:
-        return new DialogGetBinding(component, view);
+        return new DialogExchangeBindingImpl(component, view);
       case R.layout.dialog_getpoint:
         return new DialogGetpointBindingImpl(component, view);
       case R.layout.dialog_toverify:

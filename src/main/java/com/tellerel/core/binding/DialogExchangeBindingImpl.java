@@ -17,7 +17,7 @@ import com.tellerel.core.R;
  * Data binding for a dialog layout with no variables; it only maps five views by ID onto the
  * parent's fields.
  */
-public class DialogGetBinding extends DialogExchangeBinding {
+public class DialogExchangeBindingImpl extends DialogExchangeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -37,11 +37,11 @@ public class DialogGetBinding extends DialogExchangeBinding {
     @NonNull
     private final ConstraintLayout root;
 
-    public DialogGetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogExchangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private DialogGetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts below depend on the slot numbers in viewsWithIds; changing one without the
         // other puts the wrong view in a field.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.tellerel.core.R;
 /**
  * No variables are bound, so one dirty bit is enough, and executeBindings only clears it.
  */
-public class ConfirmDialogBinding extends DialogDescBinding {
+public class DialogDescBindingImpl extends DialogDescBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -34,11 +34,11 @@ public class ConfirmDialogBinding extends DialogDescBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public ConfirmDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+  public DialogDescBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includes, viewIdMap));
   }
 
-  private ConfirmDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private DialogDescBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
         , (TextView) bindings[1]
         , (TextView) bindings[2]

@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.fragment_video_play:
         return new FragmentVideoPlayBindingImpl(component, view);
       case R.layout.item_coupon:
-        return new CouponDetailBinding(component, view);
+        return new ItemCouponBindingImpl(component, view);
       case R.layout.item_coupon_item:
         return new CouponItemBindingImpl(component, view);
       case R.layout.item_deallist_top_item:
@@ -110,33 +110,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_game_border:
         return new ItemGameBorderBindingImpl(component, view);
       case R.layout.item_game_discuss:
-        return new GameDiscussItemBinding(component, view);
+        return new ItemGameDiscussBindingImpl(component, view);
       case R.layout.item_game_soild:
         return new ItemGameSoildBindingImpl(component, view);
       case R.layout.item_game_yuyue:
-        return new YuyueItemBinding(component, view);
+        return new ItemGameYuyueBindingImpl(component, view);
       case R.layout.item_gift:
         return new ItemGiftBindingImpl(component, view);
       case R.layout.item_gift_detail:
         return new ItemGiftDetailBindingImpl(component, view);
       case R.layout.item_groupchat:
-        return new GroupChatItemBinding(component, view);
+        return new ItemGroupchatBindingImpl(component, view);
       case R.layout.item_home_find:
         return new ItemHomeFindBindingImpl(component, view);
       case R.layout.item_images:
-        return new RoundedImageBinding(component, view);
+        return new ItemImagesBindingImpl(component, view);
       case R.layout.item_mycoupon:
-        return new ItemMyCouponBinding(component, view);
+        return new MyCouponItemBindingImpl(component, view);
       case R.layout.item_mydiscuss:
-        return new DiscussItemBinding(component, view);
+        return new ItemMydiscussBindingImpl(component, view);
       case R.layout.item_mygift:
         return new ItemMygiftBindingImpl(component, view);
       case R.layout.item_myorder:
-        return new ItemOrderBinding(component, view);
+        return new MyOrderItemBindingImpl(component, view);
       case R.layout.item_notice:
         return new ItemNoticeBindingImpl(component, view);
       case R.layout.item_pointsmall:
-        return new PointSmallProductBinding(component, view);
+        return new PointSmallItemBindingImpl(component, view);
       case R.layout.item_safety:
         return new SafetyItemBindingImpl(component, view);
       case R.layout.item_server_v3:
@@ -154,11 +154,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_small_account_item2:
         return new ItemSmallAccountItem2BindingImpl(component, view);
       case R.layout.item_video_attention:
-        return new VideoItemBinding(component, view);
+        return new VideoAttentionItemBindingImpl(component, view);
       case R.layout.item_video_discuss:
-        return new ItemVideoDiscussBinding(component, view);
+        return new VideoDiscussItemBindingImpl(component, view);
       case R.layout.simple_list_item_4:
-        return new IconStatusItemBinding(component, view);
+        return new SimpleListItem4BindingImpl(component, view);
       default:
         return null;
     }

@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Data binding for one group chat row; it fills the icon, the name and a formatted message text
  * from a GroupChatItem.
  */
-public class GroupChatItemBinding extends ItemGroupchatBinding {
+public class ItemGroupchatBindingImpl extends ItemGroupchatBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,12 +44,12 @@ public class GroupChatItemBinding extends ItemGroupchatBinding {
     // Bit 0: the item changed; bit 1: a full rebind was requested.
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GroupChatItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGroupchatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must cover the highest binding index used, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private GroupChatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGroupchatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[4]
                 , (RoundedImageView) bindings[1]

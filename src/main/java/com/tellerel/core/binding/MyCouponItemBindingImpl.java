@@ -19,7 +19,7 @@ import com.tellerel.core.R;
  * Coupon item binding; the bindings array has 9 slots, 0 to 5 from tagged views and 6 to 8 from
  * id-only views listed in sViewsWithIds.
  */
-public class ItemMyCouponBinding extends MyCouponItemBinding {
+public class MyCouponItemBindingImpl extends MyCouponItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -40,11 +40,11 @@ public class ItemMyCouponBinding extends MyCouponItemBinding {
    */
   private long dirtyFlags = -1L;
 
-  public ItemMyCouponBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MyCouponItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ItemMyCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MyCouponItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Array indices must match the tags and the sViewsWithIds entries; a mismatch casts the wrong
     // view.
     super(bindingComponent, root, 0

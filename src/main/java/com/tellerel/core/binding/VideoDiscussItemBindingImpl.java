@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds one VideoDiscuss to the views of VideoDiscussItemBinding. Bit 1 means the discuss changed,
  * bit 2 a full rebind; bits 4 to 32 record which is_zan branch was taken.
  */
-public class ItemVideoDiscussBinding extends VideoDiscussItemBinding {
+public class VideoDiscussItemBindingImpl extends VideoDiscussItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -47,11 +47,11 @@ public class ItemVideoDiscussBinding extends VideoDiscussItemBinding {
   @NonNull
   private final ImageView iconImage;
 
-  public ItemVideoDiscussBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+  public VideoDiscussItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 9, includes, viewIdMap));
   }
 
-  private ItemVideoDiscussBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private VideoDiscussItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
         , (CircleImageView) bindings[1]
         , (RatingBar) bindings[4]

@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Data binding for a single rounded image whose picture loads from the text variable; dirty flags
  * track pending work.
  */
-public class RoundedImageBinding extends ItemImagesBinding  {
+public class ItemImagesBindingImpl extends ItemImagesBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -30,11 +30,11 @@ public class RoundedImageBinding extends ItemImagesBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public RoundedImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemImagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
 
-    private RoundedImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemImagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         image = (RoundedImageView) bindings[0];
         image.setTag(null);

@@ -17,7 +17,7 @@ import com.tellerel.core.binding2.ImageBindingAdapter;
 /**
  * Binds a Video to a list row: cover image, name, point and type, and time.
  */
-public class VideoItemBinding extends VideoAttentionItemBinding  {
+public class VideoAttentionItemBindingImpl extends VideoAttentionItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +34,11 @@ public class VideoItemBinding extends VideoAttentionItemBinding  {
     @NonNull
     private final ConstraintLayout mRoot;
 
-    public VideoItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VideoAttentionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must match the highest slot index plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoAttentionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]

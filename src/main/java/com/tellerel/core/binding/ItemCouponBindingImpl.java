@@ -22,7 +22,7 @@ import com.tellerel.core.binding2.ImageBindingAdapter;
  * Data-binding implementation of ItemCouponBinding for a single coupon; it observes no fields, so
  * only setCoupon or invalidateAll trigger a rebind.
  */
-public class CouponDetailBinding extends ItemCouponBinding {
+public class ItemCouponBindingImpl extends ItemCouponBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,11 +43,11 @@ public class CouponDetailBinding extends ItemCouponBinding {
         sViewsWithIds.put(R.id.rvList, 5);
     }
 
-    public CouponDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CouponDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot positions must match the base constructor's order: image, list, detail label, right
         // text.
         super(bindingComponent, root, 0

@@ -24,7 +24,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * 游戏评论
  */
-public class GameDiscussItemBinding extends ItemGameDiscussBinding {
+public class ItemGameDiscussBindingImpl extends ItemGameDiscussBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public class GameDiscussItemBinding extends ItemGameDiscussBinding {
 
     private long mDirtyFlags = -1L;
 
-    public GameDiscussItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGameDiscussBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the number of views mapped into the bindings array, indices 0 through 6 as read
         // by the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -214,7 +214,7 @@ public class GameDiscussItemBinding extends ItemGameDiscussBinding {
         }
     }
 
-    private GameDiscussItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGameDiscussBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the layout order: 1 avatar, 5 content, 2 name, 4 like count, with 0,
         // 3 and 6 kept locally.
         super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (ExpandableTextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4]);

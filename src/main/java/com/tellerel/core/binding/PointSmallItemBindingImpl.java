@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Concrete binding for a small points product; it shows the product's thumbnail, name and a
  * formatted points string.
  */
-public class PointSmallProductBinding extends PointSmallItemBinding{
+public class PointSmallItemBindingImpl extends PointSmallItemBinding{
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -37,13 +37,13 @@ public class PointSmallProductBinding extends PointSmallItemBinding{
     @NonNull
     private final TextView mboundView3;
 
-    public PointSmallProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PointSmallItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects four views, indexes 0 to 3, matching the four fields assigned
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PointSmallProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PointSmallItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout)bindings[0];
         // Tags are cleared once the views are mapped, so a tag set in the layout does not survive

@@ -16,7 +16,7 @@ import com.tellerel.core.R;
  * Data-binding implementation with no variables or expressions; it only maps four views and keeps
  * the dirty-flag protocol.
  */
-public class IconStatusItemBinding extends SimpleListItem4Binding {
+public class SimpleListItem4BindingImpl extends SimpleListItem4Binding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -38,12 +38,12 @@ public class IconStatusItemBinding extends SimpleListItem4Binding {
         sViewsWithIds.put(R.id.tvStatus, 4);
     }
 
-    public IconStatusItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public SimpleListItem4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private IconStatusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private SimpleListItem4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slot order differs from the argument order: status (slot 4) is passed before summary
         // (slot 3).

@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Concrete binding for the appointment item; dirty flag bit 1 marks yuYue, bit 2 marks status and
  * bit 4 marks a full invalidation.
  */
-public class YuyueItemBinding extends ItemGameYuyueBinding  {
+public class ItemGameYuyueBindingImpl extends ItemGameYuyueBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,13 +35,13 @@ public class YuyueItemBinding extends ItemGameYuyueBinding  {
     private final TextView shopName;
     private long dirtyFlags;
 
-    public YuyueItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGameYuyueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 8 is the number of binding slots; slot 7 is the view registered with an id in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private YuyueItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGameYuyueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[7]
                 , (RoundedImageView) bindings[2]

@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Fills the views of MyOrderItemBinding from one MyOrder. Bit 1 of dirtyFlags means the order
  * changed; bit 2 means a full rebind.
  */
-public class ItemOrderBinding extends MyOrderItemBinding {
+public class MyOrderItemBindingImpl extends MyOrderItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -42,12 +42,12 @@ public class ItemOrderBinding extends MyOrderItemBinding {
   @NonNull
   private final TextView statusText;
 
-  public ItemOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+  public MyOrderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     // 10 is the number of binding slots (0 to 9) that mapBindings fills.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 10, includes, viewIdMap));
   }
 
-  private ItemOrderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private MyOrderItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
         , (RoundedImageView) bindings[3]
         , (TextView) bindings[9]

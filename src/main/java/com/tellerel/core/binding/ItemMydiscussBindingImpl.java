@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds one Discuss to an item row: the avatar, four text fields and three views looked up by id
  * only (a RecyclerView, an ImageView and a delete TextView).
  */
-public class DiscussItemBinding extends ItemMydiscussBinding {
+public class ItemMydiscussBindingImpl extends ItemMydiscussBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,12 +38,12 @@ public class DiscussItemBinding extends ItemMydiscussBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DiscussItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMydiscussBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 9 must cover slot 0 (the root) plus the eight slots cast in the
         // private constructor; adding a view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DiscussItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMydiscussBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument of 0 says no observable fields are tracked, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -106,10 +106,10 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
             // new pass.
             this.dirtyFlags = 0;
         }
-        String elvonexCoreBeansGameGetName = null;
+        String giftGetName = null;
         String sizeTextAndroidResourcesResourcesGetStringLbNumSizeTextGiftLb_num = null;
-        String elvonexCoreBeansGameGetLb_num = null;
-        String elvonexCoreBeansGameGetIcon = null;
+        String giftGetLb_num = null;
+        String giftGetIcon = null;
         Game gift = this.mGift;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -120,21 +120,21 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
                 // with those nulls.
                 if (gift != null) {
                     // read gift.name
-                    elvonexCoreBeansGameGetName = gift.getName();
+                    giftGetName = gift.getName();
                     // read gift.lb_num
-                    elvonexCoreBeansGameGetLb_num = gift.getLb_num();
+                    giftGetLb_num = gift.getLb_num();
                     // read gift.icon
-                    elvonexCoreBeansGameGetIcon = gift.getIcon();
+                    giftGetIcon = gift.getIcon();
                 }
 
                 // read sizeText.getResources().getString(R.string.lb_num, gift.lb_num)
-                sizeTextAndroidResourcesResourcesGetStringLbNumSizeTextGiftLb_num = sizeText.getResources().getString(R.string.lb_num, elvonexCoreBeansGameGetLb_num);
+                sizeTextAndroidResourcesResourcesGetStringLbNumSizeTextGiftLb_num = sizeText.getResources().getString(R.string.lb_num, giftGetLb_num);
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.giftImage, elvonexCoreBeansGameGetIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftName, elvonexCoreBeansGameGetName);
+            ImageBindingAdapter.loadImage(this.giftImage, giftGetIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftName, giftGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, sizeTextAndroidResourcesResourcesGetStringLbNumSizeTextGiftLb_num);
         }
     }

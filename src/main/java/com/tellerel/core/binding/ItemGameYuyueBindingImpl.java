@@ -134,13 +134,13 @@ public class ItemGameYuyueBindingImpl extends ItemGameYuyueBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        Integer bStatus;
+        Integer status;
         boolean shopStatus;
-        String bIcon;
-        String bPoint;
-        String bSShangjia;
-        String bSName;
-        String bSType;
+        String yuYueIcon;
+        String yuYuePoint;
+        String yuYueShangjia;
+        String yuYueName;
+        String yuYueType;
         String info;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a setter that runs during
@@ -150,12 +150,12 @@ public class ItemGameYuyueBindingImpl extends ItemGameYuyueBinding  {
         }
 
         YuYue yuYue = this.yuYue;
-        bStatus = this.status;
-        bIcon = null;
-        bPoint = null;
-        bSShangjia = null;
-        bSName = null;
-        bSType = null;
+        status = this.status;
+        yuYueIcon = null;
+        yuYuePoint = null;
+        yuYueShangjia = null;
+        yuYueName = null;
+        yuYueType = null;
         shopStatus = false;
         info = null;
         String displayStatus = null;
@@ -168,12 +168,12 @@ public class ItemGameYuyueBindingImpl extends ItemGameYuyueBinding  {
             // With a null item every text stays null and shopStatus stays false, so the
             // not-yet-booked styling is applied.
             if (yuYue != null) {
-                bPoint = yuYue.getPoint();
-                bSShangjia = yuYue.getShangjia();
-                bSName = yuYue.getName();
-                bSType = yuYue.getType();
+                yuYuePoint = yuYue.getPoint();
+                yuYueShangjia = yuYue.getShangjia();
+                yuYueName = yuYue.getName();
+                yuYueType = yuYue.getType();
                 shopStatus = yuYue.is_yuyue();
-                bIcon = yuYue.getIcon();
+                yuYueIcon = yuYue.getIcon();
             }
             if ((dirtyFlags & 5L) != 0L) {
                 if (shopStatus) {
@@ -185,7 +185,7 @@ public class ItemGameYuyueBindingImpl extends ItemGameYuyueBinding  {
                 // These extra bits are set only on the local copy and are not read again below.
                 dirtyFlags |= shopStatus ? 256L : 128L;
             }
-            info = this.statusText.getResources().getString(R.string.kongge, bPoint, bSType);
+            info = this.statusText.getResources().getString(R.string.kongge, yuYuePoint, yuYueType);
             statusColor = getColorFromResource(this.titleText, shopStatus ? R.color.font_33 : R.color.yuyue);
             actionBackground = AppCompatResources.getDrawable(this.titleText.getContext(), shopStatus ? R.drawable.bg_6dp_white : R.drawable.bg_border_radius_1bc19c);
             actionText = this.titleText.getResources().getString(shopStatus ? R.string.yuyue2 : R.string.yuyue);
@@ -193,16 +193,16 @@ public class ItemGameYuyueBindingImpl extends ItemGameYuyueBinding  {
 
         if ((dirtyFlags & 6L) != 0L) {
             // safeUnbox turns a null status into 0, so the button shows "0" in that case.
-            displayStatus = String.valueOf(safeUnbox(bStatus));
+            displayStatus = String.valueOf(safeUnbox(status));
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            ImageBindingAdapter.loadImage(this.avatarImage, bIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, bSShangjia);
+            ImageBindingAdapter.loadImage(this.avatarImage, yuYueIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, yuYueShangjia);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, actionBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, actionText);
             this.titleText.setTextColor(statusColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, bSName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, yuYueName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, info);
         }
 

@@ -134,7 +134,7 @@ public class ItemGameSoildBindingImpl extends ItemGameSoildBinding {
         }
         final Game game = this.game;
 
-        String fanwei21 = null;
+        String tagText = null;
         String gamePoint = null;
         String gameType = null;
         String gameIcon = null;
@@ -158,12 +158,12 @@ public class ItemGameSoildBindingImpl extends ItemGameSoildBinding {
                 }
             
             // read getString(R.string.kongge, game.point, game.type)
-            fanwei21 = this.tvTag.getResources().getString(R.string.kongge, gamePoint, gameType);
+            tagText = this.tvTag.getResources().getString(R.string.kongge, gamePoint, gameType);
         }
         if ((dirtyFlags & 3) != 0) {
             ImageBindingAdapter.loadImage(this.ivGame, gameIcon);
             TextViewBindingAdapter.setText(this.tvDesc, gameName);
-            TextViewBindingAdapter.setText(this.tvTag, fanwei21);
+            TextViewBindingAdapter.setText(this.tvTag, tagText);
         }
     }
 

@@ -55,15 +55,15 @@ public class ItemGameYuyueBindingImpl extends ItemGameYuyueBinding  {
         this.dirtyFlags = -1L;
         // Tags are cleared on the bound views, presumably so that a later bind does not mistake
         // them for unbound layout tags.
-        this.avatarImage.setTag((Object) null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.shopName = (TextView) bindings[5];
-        this.shopName.setTag((Object) null);
-        this.actionButton.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.statusText.setTag((Object) null);
+        this.shopName.setTag(null);
+        this.actionButton.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }

@@ -16,7 +16,7 @@ import com.tellerel.core.R;
  * View binding for the welfare entry layout, which holds three text links under a ConstraintLayout
  * root.
  */
-public final class WealItemBinding implements ViewBinding {
+public final class ItemWeal0Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -29,7 +29,7 @@ public final class WealItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvTask;
 
-  private WealItemBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView tvDeal,
+  private ItemWeal0Binding(@NonNull ConstraintLayout rootLayout, @NonNull TextView tvDeal,
       @NonNull TextView tvPointMall, @NonNull TextView tvTask) {
     this.rootLayout = rootLayout;
     this.tvDeal = tvDeal;
@@ -44,12 +44,12 @@ public final class WealItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static WealItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemWeal0Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static WealItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemWeal0Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view by hand only when asked; attachToParent with a
     // null parent throws.
@@ -61,7 +61,7 @@ public final class WealItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static WealItemBinding bind(@NonNull View rootView) {
+  public static ItemWeal0Binding bind(@NonNull View rootView) {
     int id;
     // id always holds the id being looked up, so a break leaves it naming the first view that is
     // missing.
@@ -85,7 +85,7 @@ public final class WealItemBinding implements ViewBinding {
       }
 
       // The root cast fails unless the layout root is a ConstraintLayout.
-      return new WealItemBinding((ConstraintLayout) rootView, tvDeal, tvPointMall, tvTask);
+      return new ItemWeal0Binding((ConstraintLayout) rootView, tvDeal, tvPointMall, tvTask);
     }
     // Converts the numeric id to its resource name, so the error message names the view that is
     // missing.

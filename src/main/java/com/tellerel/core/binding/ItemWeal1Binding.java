@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tellerel.core.R;
 
-public final class ItemWealBinding implements ViewBinding {
+public final class ItemWeal1Binding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ItemWealBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
+  private ItemWeal1Binding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
@@ -30,12 +30,12 @@ public final class ItemWealBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemWealBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemWeal1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemWealBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemWeal1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_weal1, parent, false);
     if (attachToParent) {
@@ -48,7 +48,7 @@ public final class ItemWealBinding implements ViewBinding {
    * The whole layout is a single RecyclerView, so root and recyclerView are the same object.
    */
   @NonNull
-  public static ItemWealBinding bind(@NonNull View rootView) {
+  public static ItemWeal1Binding bind(@NonNull View rootView) {
     // Explicit check gives a named NullPointerException instead of failing inside the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -57,6 +57,6 @@ public final class ItemWealBinding implements ViewBinding {
     // The cast throws if the root is not a RecyclerView.
     RecyclerView recyclerView = (RecyclerView) rootView;
 
-    return new ItemWealBinding((RecyclerView) rootView, recyclerView);
+    return new ItemWeal1Binding((RecyclerView) rootView, recyclerView);
   }
 }

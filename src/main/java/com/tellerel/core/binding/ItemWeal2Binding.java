@@ -17,7 +17,7 @@ import com.tellerel.core.R;
  * View binding for R.layout.item_weal2; the fields are named titleText and icon but come from IDs
  * tv1 and v1.
  */
-public final class Weal2ItemBinding implements ViewBinding {
+public final class ItemWeal2Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class Weal2ItemBinding implements ViewBinding {
      * Parameter order is titleText then icon, unlike the field order; bind passes tv1 first to
      * match.
      */
-    private Weal2ItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+    private ItemWeal2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
             @NonNull ImageView icon) {
         this.rootView = rootView;
         this.titleText = titleText;
@@ -45,12 +45,12 @@ public final class Weal2ItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static Weal2ItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemWeal2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static Weal2ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ItemWeal2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflates for parent's layout params without attaching; attachment is handled just below.
         View root = inflater.inflate(R.layout.item_weal2, parent, false);
@@ -62,7 +62,7 @@ public final class Weal2ItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static Weal2ItemBinding bind(@NonNull View rootView) {
+    public static ItemWeal2Binding bind(@NonNull View rootView) {
         // Keeps the current ID so the error message can name the missing view.
         int id;
         missingId: {
@@ -79,7 +79,7 @@ public final class Weal2ItemBinding implements ViewBinding {
             }
 
             // Maps tv1 to titleText and v1 to icon; the root must be a ConstraintLayout.
-            return new Weal2ItemBinding((ConstraintLayout) rootView, tv1, v1);
+            return new ItemWeal2Binding((ConstraintLayout) rootView, tv1, v1);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -17,7 +17,7 @@ import com.tellerel.core.R;
 /**
  * View binding for gift_item_1; the field item is the root layout itself.
  */
-public final class GiftItemBinding implements ViewBinding {
+public final class GiftItem1Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class GiftItemBinding implements ViewBinding {
   @NonNull
   public final TextView type;
 
-  private GiftItemBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView bq,
+  private GiftItem1Binding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView bq,
       @NonNull TextView desc, @NonNull ConstraintLayout item, @NonNull ImageView image,
       @NonNull TextView name, @NonNull ImageView start, @NonNull TextView type) {
     this.rootView = rootView;
@@ -62,12 +62,12 @@ public final class GiftItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GiftItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static GiftItem1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static GiftItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static GiftItem1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached; attaching needs a parent that is not null.
     View root = inflater.inflate(R.layout.gift_item_1, parent, false);
@@ -78,7 +78,7 @@ public final class GiftItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GiftItemBinding bind(@NonNull View rootView) {
+  public static GiftItem1Binding bind(@NonNull View rootView) {
     // Looks up each required view; the first missing one is reported by its id.
     int id;
     // Any failed lookup breaks out with id set to that lookup's id.
@@ -123,7 +123,7 @@ public final class GiftItemBinding implements ViewBinding {
       }
 
       // The root is passed twice, once as rootView and once as item.
-      return new GiftItemBinding((ConstraintLayout) rootView, bq, desc, item, image, name, start,
+      return new GiftItem1Binding((ConstraintLayout) rootView, bq, desc, item, image, name, start,
           type);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -145,8 +145,8 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding {
     }
 
     @Override
-    public void setVideo(@Nullable Video var) {
-        this.video = var;
+    public void setVideo(@Nullable Video video) {
+        this.video = video;
         // The field is written before the flag is set under the lock, so a rebind that sees the
         // flag also reads the new video.
         synchronized (this) {

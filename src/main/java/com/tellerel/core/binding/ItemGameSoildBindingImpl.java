@@ -111,8 +111,8 @@ public class ItemGameSoildBindingImpl extends ItemGameSoildBinding {
     }
 
     @Override
-    public void setGame(@Nullable Game var) {
-        this.game = var;
+    public void setGame(@Nullable Game game) {
+        this.game = game;
         // The game is stored before the flag is set, so the bind that picks up the flag reads this
         // value.
         synchronized (this) {

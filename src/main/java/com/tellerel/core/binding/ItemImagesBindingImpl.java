@@ -70,8 +70,8 @@ public class ItemImagesBindingImpl extends ItemImagesBinding  {
     }
 
     @Override
-    public void setText(@Nullable String liveImage) {
-        this.text = liveImage;
+    public void setText(@Nullable String text) {
+        this.text = text;
         synchronized (this) {
             // Sets the text bit under the lock so a pass running at the same time cannot lose it.
             dirtyFlags |= 1L;

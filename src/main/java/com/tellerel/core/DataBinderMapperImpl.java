@@ -76,89 +76,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (layoutId) {
       case R.layout.activity_myassets:
-        return new SettingsLayoutBindingImpl(component, view);
+        return new ActivityMyassetsBindingImpl(component, view);
       case R.layout.activity_notice_settings:
-        return new SettingsSwitchGroupBinding(component, view);
+        return new ActivityNoticeSettingsBindingImpl(component, view);
       case R.layout.activity_settings_v3:
-        return new SettingsBinding(component, view);
+        return new ActivitySettingsV3BindingImpl(component, view);
       case R.layout.activity_share:
-        return new ActivityShareBinding2(component, view);
+        return new ActivityShareBindingImpl(component, view);
       case R.layout.activity_standard_settings:
-        return new ItemSettingsBinding(component, view);
+        return new ActivityStandardSettingsBindingImpl(component, view);
       case R.layout.dialog_desc:
-        return new ConfirmDialogBinding(component, view);
+        return new DialogDescBindingImpl(component, view);
       case R.layout.dialog_exchange:
-        return new DialogGetBinding(component, view);
+        return new DialogExchangeBindingImpl(component, view);
       case R.layout.dialog_getpoint:
         return new DialogGetpointBindingImpl(component, view);
       case R.layout.dialog_toverify:
         return new DialogToVerifyBindingImpl(component, view);
       case R.layout.frag_me_v3_2:
-        return new FragMeV3Binding2(component, view);
+        return new FragMeV3BindingImpl(component, view);
       case R.layout.frag_me_v3_top_detail:
-        return new StringItemBinding(component, view);
+        return new FragMeV3TopDetailBindingImpl(component, view);
       case R.layout.fragment_deal_product_detail:
-        return new GameDetailBindingImpl(component, view);
+        return new DealProductDetailBindingImpl(component, view);
       case R.layout.fragment_video_play:
-        return new VideoDetailBinding(component, view);
+        return new FragmentVideoPlayBindingImpl(component, view);
       case R.layout.item_coupon:
-        return new CouponDetailBinding(component, view);
+        return new ItemCouponBindingImpl(component, view);
       case R.layout.item_coupon_item:
         return new CouponItemBindingImpl(component, view);
       case R.layout.item_deallist_top_item:
         return new ItemDeallistTopItemBindingImpl(component, view);
       case R.layout.item_game_border:
-        return new GameItemBinding(component, view);
+        return new ItemGameBorderBindingImpl(component, view);
       case R.layout.item_game_discuss:
-        return new GameDiscussItemBinding(component, view);
+        return new ItemGameDiscussBindingImpl(component, view);
       case R.layout.item_game_soild:
-        return new GameItemBinding2(component, view);
+        return new ItemGameSoildBindingImpl(component, view);
       case R.layout.item_game_yuyue:
-        return new YuyueItemBinding(component, view);
+        return new ItemGameYuyueBindingImpl(component, view);
       case R.layout.item_gift:
-        return new GameItemBinding3(component, view);
+        return new ItemGiftBindingImpl(component, view);
       case R.layout.item_gift_detail:
         return new ItemGiftDetailBindingImpl(component, view);
       case R.layout.item_groupchat:
-        return new GroupChatItemBinding(component, view);
+        return new ItemGroupchatBindingImpl(component, view);
       case R.layout.item_home_find:
         return new ItemHomeFindBindingImpl(component, view);
       case R.layout.item_images:
-        return new RoundedImageBinding(component, view);
+        return new ItemImagesBindingImpl(component, view);
       case R.layout.item_mycoupon:
-        return new ItemMyCouponBinding(component, view);
+        return new MyCouponItemBindingImpl(component, view);
       case R.layout.item_mydiscuss:
-        return new DiscussItemBinding(component, view);
+        return new ItemMydiscussBindingImpl(component, view);
       case R.layout.item_mygift:
-        return new GiftCardItemBinding(component, view);
+        return new ItemMygiftBindingImpl(component, view);
       case R.layout.item_myorder:
-        return new ItemOrderBinding(component, view);
+        return new MyOrderItemBindingImpl(component, view);
       case R.layout.item_notice:
-        return new NoticeItemBindingImpl(component, view);
+        return new ItemNoticeBindingImpl(component, view);
       case R.layout.item_pointsmall:
-        return new PointSmallProductBinding(component, view);
+        return new PointSmallItemBindingImpl(component, view);
       case R.layout.item_safety:
-        return new SafetyItemBinding2(component, view);
+        return new SafetyItemBindingImpl(component, view);
       case R.layout.item_server_v3:
-        return new ServerDetailBindingImpl(component, view);
+        return new ItemServerV3BindingImpl(component, view);
       case R.layout.item_settings_switch:
-        return new SwitchTextBindingImpl(component, view);
+        return new ItemSettingsSwitchBindingImpl(component, view);
       case R.layout.item_settings_text:
         return new SettingsTextBindingImpl(component, view);
       case R.layout.item_settings_v3:
-        return new TitledImageBindingImpl(component, view);
+        return new SettingsV3BindingImpl(component, view);
       case R.layout.item_share_code:
         return new ItemShareCodeBindingImpl(component, view);
       case R.layout.item_small_account_item1:
-        return new ItemSmallAccountGameBinding(component, view);
+        return new ItemSmallAccountItem1BindingImpl(component, view);
       case R.layout.item_small_account_item2:
-        return new SmallAccountItemBindingImpl(component, view);
+        return new ItemSmallAccountItem2BindingImpl(component, view);
       case R.layout.item_video_attention:
-        return new VideoItemBinding(component, view);
+        return new VideoAttentionItemBindingImpl(component, view);
       case R.layout.item_video_discuss:
-        return new ItemVideoDiscussBinding(component, view);
+        return new VideoDiscussItemBindingImpl(component, view);
       case R.layout.simple_list_item_4:
-        return new IconStatusItemBinding(component, view);
+        return new SimpleListItem4BindingImpl(component, view);
       default:
         return null;
     }

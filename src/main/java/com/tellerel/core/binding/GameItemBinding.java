@@ -1,163 +1,165 @@
 package com.tellerel.core.binding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.elvonex.atools.ui.ArcButton;
-import com.elvonex.core.beans.Game;
-import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.binding2.ImageBindingAdapter;
 
 /**
- * Concrete binding for a game row; mapBindings fills seven slots, where slot 0 is the root and 1–3
- * are views tagged in the layout, and 4–6 come from sViewsWithIds.
+ * Binding for the game_item layout; the root ConstraintLayout is exposed both as the root and as
+ * imageLayout.
  */
-public class GameItemBinding extends ItemGameBorderBinding {
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+public final class GameItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
 
-    @NonNull
-    private final ConstraintLayout root;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-    private long mDirtyFlags;
+  @NonNull
+  public final ArcButton discountButton;
 
-    public GameItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 7 must match the largest slot index used below plus one, or the array lookups go out
-        // of range.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
-                7, sIncludes, sViewsWithIds));
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final ConstraintLayout imageLayout;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  @NonNull
+  public final Button startButton;
+
+  @NonNull
+  public final TextView typeText;
+
+  private GameItemBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull ArcButton discountButton, @NonNull TextView descText,
+      @NonNull ConstraintLayout imageLayout, @NonNull ImageView image, @NonNull TextView nameText,
+      @NonNull RatingBar ratingBar, @NonNull Button startButton, @NonNull TextView typeText) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.discountButton = discountButton;
+    this.descText = descText;
+    this.imageLayout = imageLayout;
+    this.image = image;
+    this.nameText = nameText;
+    this.ratingBar = ratingBar;
+    this.startButton = startButton;
+    this.typeText = typeText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GameItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GameItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params here, and is added to afterwards if requested.
+    View root = inflater.inflate(R.layout.game_item, parent, false);
+    // A null parent with attachToParent true fails in addView.
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    private GameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
-                            Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (RecyclerView) bindings[5]
-                , (ArcButton) bindings[4]
-                , (ImageView) bindings[1]
-                , (TextView) bindings[6]
-                , (TextView) bindings[2]
-                , (TextView) bindings[3]
-        );
-        // Every flag bit set so the first executeBindings treats all properties as dirty.
-        this.mDirtyFlags = -1L;
-        // Clearing the binding tags stops these views being mapped again if the layout is rebound.
-        this.ivIcon.setTag(null);
-        this.root = (ConstraintLayout) bindings[0];
-        this.root.setTag(null);
-        this.subtitleText.setTag(null);
-        this.detailText.setTag(null);
-        setRootTag(root);
-        // Replaces the all-ones flags with 0x2 and schedules the first bind.
-        invalidateAll();
+  @NonNull
+  public static GameItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bq;
+      // The bq id is looked up as a RecyclerView here, while other layouts use the same id for a
+      // LinearLayout; the type must match this layout.
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.btDiscount;
+      // discountButton must be the library's ArcButton class, while startButton below only needs
+      // to be a Button.
+      ArcButton discountButton = rootView.findViewById(id);
+      if (discountButton == null) {
+        break missingId;
+      }
+
+      id = R.id.desc;
+      TextView descText = rootView.findViewById(id);
+      if (descText == null) {
+        break missingId;
+      }
+
+      // The root layout itself is exposed as a field as well
+      ConstraintLayout imageLayout = (ConstraintLayout) rootView;
+
+      // The root cast just above already needs a ConstraintLayout root; a different root type
+      // throws ClassCastException before the remaining lookups run.
+      id = R.id.image;
+      ImageView image = rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.rbStar;
+      RatingBar ratingBar = rootView.findViewById(id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.start;
+      Button startButton = rootView.findViewById(id);
+      if (startButton == null) {
+        break missingId;
+      }
+
+      id = R.id.type;
+      TextView typeText = rootView.findViewById(id);
+      if (typeText == null) {
+        break missingId;
+      }
+
+      // imageLayout and the root argument are the same object, so changes to one show on the
+      // other.
+      return new GameItemBinding((ConstraintLayout) rootView, recyclerView, discountButton,
+          descText, imageLayout, image, nameText, ratingBar, startButton, typeText);
     }
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        // Maps ids without binding expressions to their fixed slots in the bindings array.
-        sViewsWithIds.put(R.id.btDiscount, 4);
-        sViewsWithIds.put(R.id.bq, 5);
-        sViewsWithIds.put(R.id.tvDetail, 6);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-
-        // Only BR.game is accepted; any other id returns false so the caller knows it was ignored.
-        if (BR.game == variableId) {
-            setGame((Game) variable);
-        } else {
-            variableSet = false;
-        }
-
-        return variableSet;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-        }
-
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            // Bit 0x2 marks a full invalidation, separate from bit 0x1 for game changes.
-            this.mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setGame(@Nullable Game game) {
-        this.mGame = game;
-
-        synchronized (this) {
-            // Bit 0x1 marks game as changed; both bits fall within the 0x3 mask checked in
-            // executeBindings.
-            this.mDirtyFlags |= 0x1L;
-        }
-
-        notifyPropertyChanged(BR.game);
-        super.requestRebind();
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            // Flags are read and cleared under the lock so a change made during binding schedules
-            // another pass rather than being lost.
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0;
-        }
-
-        String point = null;
-        String name = null;
-        String type = null;
-        String icon = null;
-        String detail = null;
-        Game game = this.mGame;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-            // With a null game every text and the icon are bound as null, clearing the row.
-            if (game != null) {
-                point = game.getPoint();
-                name = game.getName();
-                type = game.getType();
-                icon = game.getIcon();
-            }
-
-            // Still runs when game is null, so the kongge format receives two null arguments.
-            detail = detailText.getResources().getString(R.string.kongge, point, type);
-        }
-
-        if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(ivIcon, icon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText, detail);
-        }
-    }
+    // Names the first id whose lookup returned null; the root itself is not looked up by id and so
+    // never appears here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -21,12 +21,12 @@ import com.tellerel.core.R
 import com.tellerel.core.binding.ItemImagesBinding
 import com.tellerel.core.binding.SmallToSellBinding
 import com.tellerel.core.binding.SuperViewItemBinding
-import com.tellerel.core.dialog.shouListWindow
+import com.tellerel.core.dialog.createListPopup
 import com.tellerel.core.dialog.showToVerifyDialog
 import com.tellerel.core.uis.SuperView
 import com.tellerel.core.util.loading
 import com.tellerel.core.util.reviewImages
-import com.tellerel.core.util.shouListWindow
+import com.tellerel.core.util.showListWindow
 import com.tellerel.core.viewmodel.PublishViewModel
 
 /**
@@ -67,13 +67,13 @@ class SmallToSellActivity : AppCompatActivity() {
         row(binding.pictureTitleView, "游戏截图", "", false)
 
         binding.gameView.setOnClickListener {
-            shouListWindow(ArrayList<BaseNode>(small.data)) {
+            showListWindow(ArrayList<BaseNode>(small.data)) {
                 game = it
                 gameRow.contentEdit.setText(small.data[it].gname)
             }
         }
         binding.systemView.setOnClickListener {
-            shouListWindow(ArrayList(systems.asList())) {
+            createListPopup(ArrayList(systems.asList())) {
                 system = it
                 systemRow.contentEdit.setText(systems[it])
             }.showAsDropDown(binding.systemView)

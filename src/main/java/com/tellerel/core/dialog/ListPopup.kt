@@ -11,7 +11,7 @@ import com.tellerel.core.util.IntentUtils
 /**
  * Builds the popup without showing it; the caller anchors and displays the returned window.
  */
-fun Activity.shouListWindow(arrayList: ArrayList<String>, listener: (position: Int) -> Unit): android.widget.PopupWindow {
+fun Activity.createListPopup(arrayList: ArrayList<String>, listener: (position: Int) -> Unit): android.widget.PopupWindow {
     val popupView = LayoutInflater.from(this).inflate(R.layout.dialog_list_pop, null)
 
     /*高度为每项48dp*/

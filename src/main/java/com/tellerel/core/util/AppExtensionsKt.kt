@@ -69,13 +69,12 @@ import javax.crypto.spec.SecretKeySpec
 
 var currentDialog: AlertDialog? = null
 
-fun Activity.shouListWindow(arrayList: ArrayList<com.chad.library.adapter.base.entity.node.BaseNode>, listener: (Int) -> Unit) {
-    val a = createListView(
-        arrayList,
-        listener
-    )
+fun Activity.showListWindow(arrayList: ArrayList<com.chad.library.adapter.base.entity.node.BaseNode>, listener: (Int) -> Unit) {
     currentDialog = AlertDialog.Builder(this, R.style.kyzhGuestLoginDialog).setView(
-        a
+        createListView(
+            arrayList,
+            listener
+        )
     ).setCancelable(false).create()
     currentDialog?.show()
 }

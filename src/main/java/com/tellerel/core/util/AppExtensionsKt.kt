@@ -247,9 +247,9 @@ private fun installTask(context: Context, task: com.lzy.okserver.download.Downlo
         .onDenied { }.start()
     val info = context.packageManager.getPackageArchiveInfo(task.progress.filePath, PackageManager.GET_ACTIVITIES)
     if (info != null) {
-        val bulder = LitePal.where("packageName = ?", info.packageName).find(Game::class.java)
-        for (i in bulder) {
-            i.delete()
+        val oldGames = LitePal.where("packageName = ?", info.packageName).find(Game::class.java)
+        for (oldGame in oldGames) {
+            oldGame.delete()
         }
         val game = Game()
         val packageName = info.applicationInfo.packageName
@@ -353,8 +353,8 @@ fun bitmapToBase64(bitmap: Bitmap): String {
                 baos.flush()
                 baos.close()
             }
-        } catch (e2: IOException) {
-            e2.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
     }
     return result
@@ -496,10 +496,10 @@ private fun showUriBannerDialog(
             context, R.style.fullscreenDialog
         )
 
-    val layoutInflaterLib = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+    val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
             as LayoutInflater
     @SuppressLint("InflateParams")
-    val view = layoutInflaterLib.inflate(
+    val view = inflater.inflate(
         R.layout.banner_dialog,
         null
     )
@@ -547,10 +547,10 @@ private fun showBannerDialog(
             context, R.style.fullscreenDialog
         )
 
-    val layoutInflaterLib = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+    val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
             as LayoutInflater
     @SuppressLint("InflateParams")
-    val view = layoutInflaterLib.inflate(
+    val view = inflater.inflate(
         R.layout.banner_dialog,
         null
     )

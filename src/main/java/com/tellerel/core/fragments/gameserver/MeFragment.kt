@@ -181,14 +181,13 @@ class MeFragment : BaseFragment() {
         lists: ArrayList<UserCenter.Lists>
     ) {
         val adapter = MyGamePagerAdapter(R.layout.recyclerview, lists)
-        val mViewPager = requireView().findViewById(R.id.viewPager) as ViewPager2
-        mViewPager.adapter = adapter
-        mViewPager.currentItem = 0
-        lists.size.toString()
+        val viewPager = requireView().findViewById(R.id.viewPager) as ViewPager2
+        viewPager.adapter = adapter
+        viewPager.currentItem = 0
         val  tabLayout = this.requireView().findViewById(R.id.tabLayout) as TabLayout
         mediator?.detach()
         tabLayout.clearOnTabSelectedListeners()
-        mediator = TabLayoutMediator(tabLayout, mViewPager, object : TabLayoutMediator.TabConfigurationStrategy{
+        mediator = TabLayoutMediator(tabLayout, viewPager, object : TabLayoutMediator.TabConfigurationStrategy{
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 // Tab titles come from each list's name, so the tab count and order always match
                 // the pager pages built from the same lists.
@@ -211,7 +210,6 @@ class MeFragment : BaseFragment() {
                 val tabOne = View.inflate(requireActivity(), R.layout.me_text, null) as TextView
                 tabOne.text = tab.text
                 tab.customView = tabOne
-                tabOne.toString()
 
             }
 
@@ -308,9 +306,9 @@ class MeFragment : BaseFragment() {
      * Each info cell shows the value as its title and the label as its subtitle, for example "积分"
      * under the point count.
      */
-    private fun bindInfo(q: FragMeV3TopDetailBinding, title1: String, info1: String) {
-        q.subtitle = title1
-        q.title = info1
+    private fun bindInfo(cell: FragMeV3TopDetailBinding, label: String, value: String) {
+        cell.subtitle = label
+        cell.title = value
     }
 
     override fun onCreateView(

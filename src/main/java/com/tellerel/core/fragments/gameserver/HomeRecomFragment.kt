@@ -183,7 +183,6 @@ class HomeRecomFragment : BaseFragment() {
 
 
                     ivGameIcon.loadImageWithAppContext(item.tuijian.icon)
-                    item.tuijian.image
                     ivTopBg.loadImageWithAppContext(item.tuijian.image)
                     tvGameName.text = item.tuijian.name
                     tv1.text = item.gameTop

@@ -29,10 +29,10 @@ class GiftListFragment : BaseFragment() {
     private val adapter = GiftAdapter(R.layout.item_gift, games)
     private var page = 1
     /**
-     * page and pageSize are replaced by the server's values after each load; pageSize acts as the
-     * page count compared against page.
+     * page and pageCount are replaced by the server's values after each load; pageCount is
+     * compared against page.
      */
-    private var pageSize = 2
+    private var pageCount = 2
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -60,8 +60,8 @@ class GiftListFragment : BaseFragment() {
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Once the current page passes the reported page count, loading ends; with page 1 and
-            // pageSize 2, loading continues.
-            if (pageSize < page) {
+            // pageCount 2, loading continues.
+            if (pageCount < page) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 // Loading lasts until the page comes, so no second load-more asks for it again.
@@ -79,9 +79,9 @@ class GiftListFragment : BaseFragment() {
     fun loadNextPage() {
         // Requests the page number stored from the last response, appends its games and redraws
         // the whole list.
-        UserApi.getGames(Settings.instance.giftSearch2, position, page) { _page, _pageSize, games ->
+        UserApi.getGames(Settings.instance.giftSearch2, position, page) { _page, _pageCount, games ->
             page = _page
-            pageSize = _pageSize
+            pageCount = _pageCount
             this.games.addAll(games)
             adapter.notifyDataSetChanged()
             adapter.loadMoreModule.loadMoreComplete()
@@ -89,11 +89,11 @@ class GiftListFragment : BaseFragment() {
     }
 
     fun reloadGifts() {
-        // Always requests page 1 and replaces the list contents, resetting page and pageSize from
+        // Always requests page 1 and replaces the list contents, resetting page and pageCount from
         // the response.
-        UserApi.getGames(Settings.instance.giftSearch2, position, 1) { _page, _pageSize, games ->
+        UserApi.getGames(Settings.instance.giftSearch2, position, 1) { _page, _pageCount, games ->
             page = _page
-            pageSize = _pageSize
+            pageCount = _pageCount
             this.games.clear()
             this.games.addAll(games)
             adapter.notifyDataSetChanged()
@@ -126,10 +126,10 @@ class GiftListFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: Int = 0) =
+        fun newInstance(position: Int = 0) =
             GiftListFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("position", param1)
+                    putInt("position", position)
                 }
             }
     }

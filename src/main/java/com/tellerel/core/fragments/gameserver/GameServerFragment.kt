@@ -105,13 +105,13 @@ class GameServerFragment : BaseFragment() {
                     }else{
                         // the item position selects which server list this page shows
                         TradeRepository.loadOrdersPage(holder.adapterPosition,page,object :  ResultListener{
-                            override fun notifyBeans(beans: Any, page2: Int, lastPage: Int) {
+                            override fun notifyBeans(beans: Any, nextPage: Int, lastPage: Int) {
                                 // Appends the new page, so list keeps every page loaded so far.
                                 list.addAll(beans as ArrayList<Any>)
                                 adapterNotice.notifyDataSetChanged()
                                 // Stores what the server reports, which decides when page exceeds
                                 // pageCount and loading stops.
-                                page=page2
+                                page=nextPage
                                 pageCount=lastPage
                                 root.finishLoadMore()
                             }
@@ -126,13 +126,13 @@ class GameServerFragment : BaseFragment() {
                     list.clear()
                     adapterNotice.notifyDataSetChanged()
                     TradeRepository.loadOrdersPage(holder.adapterPosition,1,object :  ResultListener{
-                        override fun notifyBeans(beans: Any, page2: Int, lastPage: Int) {
+                        override fun notifyBeans(beans: Any, nextPage: Int, lastPage: Int) {
                             list.addAll(beans as java.util.ArrayList<Any>)
                             adapterNotice.notifyDataSetChanged()
                             // The empty view is set only after data arrives, so it shows when the
                             // first page is empty.
                             adapterNotice.setEmptyView(R.layout.empty)
-                            page=page2
+                            page=nextPage
                             pageCount=lastPage
                             root.finishRefresh()
                         }

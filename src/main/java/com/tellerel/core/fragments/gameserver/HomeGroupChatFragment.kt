@@ -36,9 +36,9 @@ class HomeGroupChatFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val rvTuijian = requireView().findViewById<RecyclerView>(R.id.rvTuijian)
         rvTuijian.adapter = adapter
-        // The first two arguments 0 and 1 are passed through unchanged; code and message are
+        // The first two arguments 0 and 1 are passed through unchanged; the paging values are
         // ignored here.
-        ApiRepository.getGroupChats(0, 1) { code, message, groupChats, tuijian ->
+        ApiRepository.getGroupChats(0, 1) { page, maxPage, groupChats, tuijian ->
             groupChatItems.clear()
             adapter.addData(tuijian)
             // Tabs are built only after the group chat call returns, so the sorts request depends

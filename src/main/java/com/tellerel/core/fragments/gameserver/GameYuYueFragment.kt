@@ -84,7 +84,7 @@ class GameYuYueFragment : Fragment() {
             }
         }
 
-        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, i: Int) {
+        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
             DataBindingUtil.bind<ItemGameYuyueBinding>(viewHolder.itemView)
         }
 

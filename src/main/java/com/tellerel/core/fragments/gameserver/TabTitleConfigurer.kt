@@ -9,7 +9,7 @@ import com.elvonex.core.beans.Sort
  * many items as the pager has pages.
  */
 internal class TabTitleConfigurer(private val list: ArrayList<Sort>) : TabLayoutMediator.TabConfigurationStrategy {
-    override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
-        tab.setText(list[i].name)
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        tab.setText(list[position].name)
     }
 }

@@ -43,17 +43,17 @@ class GiftCodeAdapter : BaseNodeProvider() {
                     // The listener parameter shadows the outer bean, so inside this callback bean
                     // is the returned code string, not the gift item.
                     override fun notifyBean(bean: Any) {
-                        val it = bean as String
+                        val code = bean as String
                         context.showConfirmDialog(
                             "礼包码",
-                            it,
+                            code,
                             "复制",
                             null,
                             {
                                 val clipboardManager =
                                     context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 // Copies the code string shown in the dialog, since bean here is
-                                // the same value as it.
+                                // the same value as code.
                                 val clipData = ClipData.newPlainText("data", bean)
                                 clipboardManager.setPrimaryClip(clipData)
                                 "礼包码已复制,请进入游戏使用".showToast()

@@ -55,12 +55,12 @@ class GiftListAdapter : BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val img = helper.getView<ImageView>(R.id.start)
-        val list = data as GiftList
+        val bean = data as GiftList
         // A game with no gift children cannot expand; a toast is shown instead.
-        if (list.list.isEmpty()) {
+        if (bean.list.isEmpty()) {
             "该游戏没有礼包".showToast()
         } else {
-            if (list.isExpanded) {
+            if (bean.isExpanded) {
                 // The second argument turns off the expand or collapse animation for the node
                 // change.
                 getAdapter()?.collapse(position, false)

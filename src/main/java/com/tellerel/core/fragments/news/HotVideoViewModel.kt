@@ -15,18 +15,18 @@ class HotVideoViewModel : ViewModel() {
     /**
      * Second argument 1 selects the hot list; the current page comes from the last callback.
      */
-    fun loadVideos() = VideoApi.loadVideos(page, 1) { beans, lastPage, lastCount ->
-        this.page = lastPage
-        this.pageCount = lastCount
+    fun loadVideos() = VideoApi.loadVideos(page, 1) { beans, page, pageCount ->
+        this.page = page
+        this.pageCount = pageCount
         liveData.value = beans
     }
 
     fun reloadVideos() {
         // Restarts from page 1 of the hot list; each result replaces the whole LiveData value
         // rather than appending.
-        VideoApi.loadVideos(1, 1) { beans, lastPage, lastCount ->
-            this.page = lastPage
-            this.pageCount = lastCount
+        VideoApi.loadVideos(1, 1) { beans, page, pageCount ->
+            this.page = page
+            this.pageCount = pageCount
             liveData.value = beans
         }
     }

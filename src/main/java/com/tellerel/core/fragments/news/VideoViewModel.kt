@@ -14,9 +14,9 @@ class VideoViewModel : ViewModel() {
     var pageCount = 1
     fun loadVideos() {
         // The second argument 0 selects this list's video kind; the hot list passes 1.
-        VideoApi.loadVideos(page, 0) { beans, lastPage, lastCount ->
-            this.page = lastPage
-            this.pageCount = lastCount
+        VideoApi.loadVideos(page, 0) { beans, page, pageCount ->
+            this.page = page
+            this.pageCount = pageCount
             liveData.value = beans
         }
     }

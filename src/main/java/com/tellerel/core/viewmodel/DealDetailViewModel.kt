@@ -31,8 +31,8 @@ class DealDetailViewModel : ViewModel() {
     fun toggleFavorite() {
         // A true value means the item is already favorited, so this branch removes the favorite
         // instead of adding one.
-        val toFavorite = favorited.value ?: false
-        if (toFavorite){
+        val isFavorited = favorited.value ?: false
+        if (isFavorited){
             // 开始取消收藏
             AccountService.loadPoints(detail.value?.shoucang_id ?: "",
                     2, object :ResultListener{

@@ -49,12 +49,12 @@ class DealListViewModel : ViewModel() {
         loadDeals()
     }
 
-    fun appendDeals(arrayList: ArrayList<Deal>) {
+    fun appendDeals(newDeals: ArrayList<Deal>) {
         // Builds a new list instead of adding in place, so observers receive a fresh instance
         // holding the old rows followed by the new ones.
         val list = ArrayList<Deal>()
         list.addAll(deals.value ?: ArrayList())
-        list.addAll(arrayList)
+        list.addAll(newDeals)
         deals.value = list
     }
 

@@ -47,7 +47,7 @@ class PublishViewModel : ViewModel() {
 
     fun publish(
         title: String,
-        gPosition: Int,
+        gamePosition: Int,
         introduction: String,
         sname: String,
         twoPassword: String = "",
@@ -71,9 +71,9 @@ class PublishViewModel : ViewModel() {
         val sys = if (system == "iOS") 2 else 1
         var gname = ""
         var gid = ""
-        // gPosition must be a valid index into the data list of smallInfo, and setSmallInfo must
+        // gamePosition must be a valid index into the data list of smallInfo, and setSmallInfo must
         // have been called before publishing.
-        smallInfo.value!!.data!![gPosition].let {
+        smallInfo.value!!.data!![gamePosition].let {
             gname = it.gname ?:""
             gid = it.gid ?:""
         }

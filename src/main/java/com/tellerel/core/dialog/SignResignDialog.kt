@@ -13,22 +13,22 @@ import com.tellerel.core.util.loadImageWithAppContext
 private fun Activity.createView(
     date: String,
     huiyuan: String,
-    sy: String,
+    makeUpsLeft: String,
     listener: () -> Unit
 ): View {
     val binding = DialogSignResignBinding.inflate(LayoutInflater.from(this))
     // Loads the user asynchronously, so avatar and name fill in after the dialog may already be
     // visible.
     UserApi.getUserCenter {
-        this.let { jobj ->
-            binding.ivHead.loadImageWithAppContext(jobj.user.face)
-            binding.tvName.text = jobj.user.user_name
+        this.let { center ->
+            binding.ivHead.loadImageWithAppContext(center.user.face)
+            binding.tvName.text = center.user.user_name
         }
     }
 
     // Remaining days and makeup count are shown as given strings without validation.
     binding.tvSy.text = "剩余天数: $huiyuan 天"
-    binding.tvNum.text = "当月剩余补签次数：$sy 次"
+    binding.tvNum.text = "当月剩余补签次数：$makeUpsLeft 次"
     // Only the date is highlighted; it is inserted into HTML unescaped.
     val html = "尊敬的超级积分卡用户，您即将对 <font color='#F87706'>$date</font>日 进行补签操作，是否要进行补签？"
     // Uses the single-argument fromHtml, which is deprecated from API 24 but still renders the
@@ -50,11 +50,11 @@ var signResignDialog: AlertDialog? = null
 fun Activity.showSignResignDialog(
     date: String,
     huiyuan: String,
-    sy: String,
+    makeUpsLeft: String,
     listener: () -> Unit
 ) {
     signResignDialog = AlertDialog.Builder(this, R.style.kyzhGuestLoginDialog)
-        .setView(createView(date, huiyuan, sy, listener))
+        .setView(createView(date, huiyuan, makeUpsLeft, listener))
         .create()
     signResignDialog?.show()
 }

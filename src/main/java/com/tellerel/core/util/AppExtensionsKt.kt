@@ -252,8 +252,7 @@ private fun installTask(context: Context, task: com.lzy.okserver.download.Downlo
             oldGame.delete()
         }
         val game = Game()
-        val packageName = info.applicationInfo.packageName
-        game.packageName = packageName
+        game.packageName = info.applicationInfo.packageName
         game.aurl = task.progress.url
         game.save()
     }

@@ -57,14 +57,14 @@ class HomeRecomFragment : BaseFragment() {
             items.add(HomeV3MultiItem(type = 1))
             items.add(HomeV3MultiItem(tuijian = tuijian, type = 2))
             // 每组第一个游戏作为推荐，其余作为列表
-            for (i in game) {
-                // Named arguments are evaluated in source order, so i[0] is read as the featured
+            for (group in game) {
+                // Named arguments are evaluated in source order, so group[0] is read as the featured
                 // game before removeAt(0) drops it from the same group list. The group is changed
-                // in place, and an empty group fails at i[0].
+                // in place, and an empty group fails at group[0].
                 items.add(
                     HomeV3MultiItem(
-                        tuijian = i[0],
-                        game = i.also { it.removeAt(0) },
+                        tuijian = group[0],
+                        game = group.also { it.removeAt(0) },
                         gameTop = sort[0].name,
                         type = 3
                     )

@@ -92,7 +92,7 @@ class GameServerFragment : BaseFragment() {
                 }
             })
             root.setOnLoadMoreListener(object : OnLoadMoreListener {
-                override fun onLoadMore(it: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // all pages already loaded
                     if (page>pageCount){
                         val toast = Toast.makeText(
@@ -121,7 +121,7 @@ class GameServerFragment : BaseFragment() {
                 }
             })
             root.setOnRefreshListener(object : OnRefreshListener {
-                override fun onRefresh(it: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Cleared before the request, so the list stays empty until page 1 arrives.
                     list.clear()
                     adapterNotice.notifyDataSetChanged()

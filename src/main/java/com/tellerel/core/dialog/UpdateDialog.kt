@@ -14,7 +14,6 @@ import com.elvonex.core.config.ApiConfig
 import com.tellerel.core.R
 import com.tellerel.core.download.AnimButtonState
 import com.tellerel.core.uis.AnimDownloadProgressButton
-import com.lzy.okserver.OkDownload
 import org.jetbrains.anko.sp
 
 /**
@@ -42,7 +41,6 @@ private fun createView(context: Activity, data: UpdateAppBean): View {
     // For a forced update the cancel button is hidden, and showUpdateDialog also makes the dialog
     // non-cancelable, so the user cannot leave without updating.
     if (data.constraint) cancel.visibility = View.GONE
-    OkDownload.getInstance().getTask(data.apk_file_url)
     // The button state is synced to any existing download of the same URL before the label is set,
     // so reopening the dialog reflects progress already made.
     AnimButtonState().checkState(data.apk_file_url,confirm)

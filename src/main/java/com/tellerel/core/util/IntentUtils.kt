@@ -16,7 +16,7 @@ object IntentUtils {
 fun Context.startActivityOf(cls: Class<*>) = IntentUtils.startActivityOf(this, cls)
 
 /** Starts the activity [cls] with each pair put into the intent as an extra. */
-fun Context.intentOf(cls: Class<*>, vararg extras: Pair<String, Serializable>) {
+fun Context.startActivityOf(cls: Class<*>, vararg extras: Pair<String, Serializable>) {
     val intent = Intent(this, cls)
     extras.forEach { intent.putExtra(it.first, it.second) }
     startActivity(intent)

@@ -11,7 +11,7 @@ import com.elvonex.core.beans.Small
 import com.tellerel.core.R
 import com.tellerel.core.activities.SmallToSellActivity
 import com.tellerel.core.uis.showConfirmDialog
-import com.tellerel.core.util.intentOf
+import com.tellerel.core.util.startActivityOf
 import com.tellerel.core.util.showToast
 
 /**
@@ -49,7 +49,7 @@ class SmallAdapter : BaseNodeProvider() {
             if (bean.data.isEmpty()) {
                 "该小号没有玩过游戏".showToast()
             } else {
-                context.intentOf(SmallToSellActivity::class.java, ParamKeys.small to bean)
+                context.startActivityOf(SmallToSellActivity::class.java, ParamKeys.small to bean)
             }
         }
     }

@@ -67,16 +67,16 @@ import java.util.zip.ZipFile
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
-var currentDialog: AlertDialog? = null
+var listWindowDialog: AlertDialog? = null
 
 fun Activity.showListWindow(arrayList: ArrayList<com.chad.library.adapter.base.entity.node.BaseNode>, listener: (Int) -> Unit) {
-    currentDialog = AlertDialog.Builder(this, R.style.kyzhGuestLoginDialog).setView(
+    listWindowDialog = AlertDialog.Builder(this, R.style.kyzhGuestLoginDialog).setView(
         createListView(
             arrayList,
             listener
         )
     ).setCancelable(false).create()
-    currentDialog?.show()
+    listWindowDialog?.show()
 }
 
 private fun Activity.createListView(
@@ -95,7 +95,7 @@ private fun Activity.createListView(
     listAdapter.setOnItemClickListener(object : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             listener(position)
-            currentDialog?.dismiss()
+            listWindowDialog?.dismiss()
         }
     })
     return view

@@ -29,7 +29,7 @@ import com.tellerel.core.listen
 import com.tellerel.core.newUser
 import com.tellerel.core.open
 import com.tellerel.core.started
-import com.tellerel.core.util.currentDialog
+import com.tellerel.core.util.listWindowDialog
 import com.tellerel.core.waitFor
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
@@ -58,7 +58,7 @@ class DialogsTest {
     @Before
     fun forget() {
         signRuleDialog = null; descDialog = null; signOpenVipDialog = null; signResignDialog = null
-        updateDialog = null; toVerifyDialog = null; currentDialog = null
+        updateDialog = null; toVerifyDialog = null; listWindowDialog = null
     }
 
     /** The content of the dialog once [dialog] holds one that shows. */
@@ -134,7 +134,7 @@ class DialogsTest {
         assertEquals(VerifiedActivity::class.java.name, started().component!!.className)
         // The game from the list dialog, the system from the list popup.
         activity.click(R.id.svGame)
-        shown { currentDialog }.findText("铁骑三国")!!.row().performClick()
+        shown { listWindowDialog }.findText("铁骑三国")!!.row().performClick()
         activity.waitForText("铁骑三国")
         activity.click(R.id.svSystem)
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findText("iOS") }.performClick()

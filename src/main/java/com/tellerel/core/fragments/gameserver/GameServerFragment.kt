@@ -92,7 +92,7 @@ class GameServerFragment : BaseFragment() {
                 }
             })
             root.setOnLoadMoreListener(object : OnLoadMoreListener {
-                override fun onLoadMore(it: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // all pages already loaded
                     if (page>pageCount){
                         val toast = Toast.makeText(
@@ -105,13 +105,13 @@ class GameServerFragment : BaseFragment() {
                     }else{
                         // the item position selects which server list this page shows
                         TradeRepository.loadOrdersPage(holder.adapterPosition,page,object :  ResultListener{
-                            override fun notifyBeans(beans: Any, page2: Int, lastPage: Int) {
+                            override fun notifyBeans(beans: Any, nextPage: Int, lastPage: Int) {
                                 // Appends the new page, so list keeps every page loaded so far.
                                 list.addAll(beans as ArrayList<Any>)
                                 adapterNotice.notifyDataSetChanged()
                                 // Stores what the server reports, which decides when page exceeds
                                 // pageCount and loading stops.
-                                page=page2
+                                page=nextPage
                                 pageCount=lastPage
                                 root.finishLoadMore()
                             }
@@ -121,18 +121,18 @@ class GameServerFragment : BaseFragment() {
                 }
             })
             root.setOnRefreshListener(object : OnRefreshListener {
-                override fun onRefresh(it: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Cleared before the request, so the list stays empty until page 1 arrives.
                     list.clear()
                     adapterNotice.notifyDataSetChanged()
                     TradeRepository.loadOrdersPage(holder.adapterPosition,1,object :  ResultListener{
-                        override fun notifyBeans(beans: Any, page2: Int, lastPage: Int) {
+                        override fun notifyBeans(beans: Any, nextPage: Int, lastPage: Int) {
                             list.addAll(beans as java.util.ArrayList<Any>)
                             adapterNotice.notifyDataSetChanged()
                             // The empty view is set only after data arrives, so it shows when the
                             // first page is empty.
                             adapterNotice.setEmptyView(R.layout.empty)
-                            page=page2
+                            page=nextPage
                             pageCount=lastPage
                             root.finishRefresh()
                         }

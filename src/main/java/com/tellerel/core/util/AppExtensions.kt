@@ -67,17 +67,16 @@ import java.util.zip.ZipFile
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
-var currentDialog: AlertDialog? = null
+var listWindowDialog: AlertDialog? = null
 
-fun Activity.shouListWindow(arrayList: ArrayList<com.chad.library.adapter.base.entity.node.BaseNode>, listener: (Int) -> Unit) {
-    val a = createListView(
-        arrayList,
-        listener
-    )
-    currentDialog = AlertDialog.Builder(this, R.style.kyzhGuestLoginDialog).setView(
-        a
+fun Activity.showListWindow(arrayList: ArrayList<com.chad.library.adapter.base.entity.node.BaseNode>, listener: (Int) -> Unit) {
+    listWindowDialog = AlertDialog.Builder(this, R.style.kyzhGuestLoginDialog).setView(
+        createListView(
+            arrayList,
+            listener
+        )
     ).setCancelable(false).create()
-    currentDialog?.show()
+    listWindowDialog?.show()
 }
 
 private fun Activity.createListView(
@@ -96,7 +95,7 @@ private fun Activity.createListView(
     listAdapter.setOnItemClickListener(object : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             listener(position)
-            currentDialog?.dismiss()
+            listWindowDialog?.dismiss()
         }
     })
     return view
@@ -248,13 +247,12 @@ private fun installTask(context: Context, task: com.lzy.okserver.download.Downlo
         .onDenied { }.start()
     val info = context.packageManager.getPackageArchiveInfo(task.progress.filePath, PackageManager.GET_ACTIVITIES)
     if (info != null) {
-        val bulder = LitePal.where("packageName = ?", info.packageName).find(Game::class.java)
-        for (i in bulder) {
-            i.delete()
+        val oldGames = LitePal.where("packageName = ?", info.packageName).find(Game::class.java)
+        for (oldGame in oldGames) {
+            oldGame.delete()
         }
         val game = Game()
-        val packageName = info.applicationInfo.packageName
-        game.packageName = packageName
+        game.packageName = info.applicationInfo.packageName
         game.aurl = task.progress.url
         game.save()
     }
@@ -354,8 +352,8 @@ fun bitmapToBase64(bitmap: Bitmap): String {
                 baos.flush()
                 baos.close()
             }
-        } catch (e2: IOException) {
-            e2.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
     }
     return result
@@ -497,10 +495,10 @@ private fun showUriBannerDialog(
             context, R.style.fullscreenDialog
         )
 
-    val layoutInflaterLib = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+    val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
             as LayoutInflater
     @SuppressLint("InflateParams")
-    val view = layoutInflaterLib.inflate(
+    val view = inflater.inflate(
         R.layout.banner_dialog,
         null
     )
@@ -548,10 +546,10 @@ private fun showBannerDialog(
             context, R.style.fullscreenDialog
         )
 
-    val layoutInflaterLib = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+    val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
             as LayoutInflater
     @SuppressLint("InflateParams")
-    val view = layoutInflaterLib.inflate(
+    val view = inflater.inflate(
         R.layout.banner_dialog,
         null
     )

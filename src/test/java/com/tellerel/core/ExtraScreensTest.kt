@@ -191,6 +191,6 @@ class ExtraScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { "demo01_4".takeIf { it !in texts(smalls) } }
         assertFalse("龙契传说" in texts(smalls))
-        assertFalse((listen { AccountService.refreshToken(it) }.value as List<*>).any { (it as Small).user_name == "demo01_4" })
+        assertFalse((listen { AccountService.loadSmalls(it) }.value as List<*>).any { (it as Small).user_name == "demo01_4" })
     }
 }

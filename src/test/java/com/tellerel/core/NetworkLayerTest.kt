@@ -131,15 +131,15 @@ class NetworkLayerTest {
         assertEquals("您已完成实名认证", toast { UserApi.submitValue("张三,11010119900101123X", "shiming") {} })
         val phone = "137${System.nanoTime() % 100_000_000}".padEnd(11, '0')
         val (session, code) = smsCode(phone)
-        assertEquals("绑定成功", listen { AccountService.bindPhone(phone, code.toInt(), session, it) }.value)
-        assertEquals("ok", listen { AccountService.checkPhone(phone, it) }.what)
+        assertEquals("绑定成功", listen { AccountService.verifyPhone(phone, code.toInt(), session, it) }.value)
+        assertEquals("ok", listen { AccountService.updatePhone(phone, it) }.what)
     }
 
     @Test
     fun signInAndTasks() {
         newUser()
-        assertEquals("签到成功，获得10积分", listen { TradeRepository.loadShopCategories(it) }.value)
-        assertEquals("今天已经签到过了", listen { TradeRepository.loadShopCategories(it) }.value)
+        assertEquals("签到成功，获得10积分", listen { TradeRepository.signIn(it) }.value)
+        assertEquals("今天已经签到过了", listen { TradeRepository.signIn(it) }.value)
         call { cb -> RemoteApi.loadSignInfo(cb) }
         assertEquals(4, call { cb -> RemoteApi.loadDailyTasks(cb) }.size)
         done { RemoteApi.loadByType("sign", it) }
@@ -152,13 +152,13 @@ class NetworkLayerTest {
         demo()
         val (points, p, max, products) = call<List<Any>> { cb -> RemoteApi.loadPointProducts(1) { m, p, max, l -> cb(listOf(m, p, max, l)) } }
         assertEquals(listOf(2, 2, 4), listOf(p, max, (products as List<*>).size))
-        assertEquals(1, call<Int> { cb -> RemoteApi.loadFavoriteState("4") { cb(it) } })
+        assertEquals(1, call<Int> { cb -> RemoteApi.exchangeProduct("4") { cb(it) } })
         val orders = call { cb -> RemoteApi.loadMyOrders(1) { _, _, l -> cb(l) } }
         assertEquals("5元代金券", orders[0].goods_name)
         val after = call { cb -> RemoteApi.loadPointProducts(1) { m, _, _, _ -> cb(m) } }
         assertEquals((points as String).toInt() - 200, after.toInt())
         newUser()
-        assertEquals(2, call<Int> { cb -> RemoteApi.loadFavoriteState("4") { cb(it) } })
+        assertEquals(2, call<Int> { cb -> RemoteApi.exchangeProduct("4") { cb(it) } })
     }
 
     @Test
@@ -176,10 +176,10 @@ class NetworkLayerTest {
         newUser()
         assertTrue(call { cb -> UserApi.getGames("", 0, 1) { _, _, l -> cb(l) } }.all { it.lb_num.toInt() > 0 })
         @Suppress("UNCHECKED_CAST")
-        val found = listen { TradeRepository.searchGoods(1, "星河", it) }.value as ArrayList<GiftList>
+        val found = listen { TradeRepository.searchGifts(1, "星河", it) }.value as ArrayList<GiftList>
         val gift = found.single().list[0]
-        val code = listen { GameRemoteSource.loadDetail(gift.id, it) }.value as String
-        assertEquals(code, listen { GameRemoteSource.loadDetail(gift.id, it) }.value)
+        val code = listen { GameRemoteSource.claimGift(gift.id, it) }.value as String
+        assertEquals(code, listen { GameRemoteSource.claimGift(gift.id, it) }.value)
         assertEquals(listOf(code), call { cb -> UserApi.getGifts(0, 1) { _, _, l -> cb(l) } }.map { it.card_no })
         call { cb -> ApiRepository.getGift("1", cb) }
     }
@@ -193,27 +193,27 @@ class NetworkLayerTest {
         val rank = listen { GameRemoteSource.loadList(0, 0, 1, it) }
         @Suppress("UNCHECKED_CAST")
         assertEquals("铁骑三国", (rank.value as ArrayList<Game>)[0].name)
-        assertEquals(3, (listen { GameRemoteSource.loadRecords(2, 1, it) }.value as List<*>).size)
+        assertEquals(3, (listen { GameRemoteSource.loadCategoryGames(2, 1, it) }.value as List<*>).size)
         assertTrue(call { cb -> ApiRepository.getGames("3", 1) { _, _, l -> cb(l) } }.all { it.type == "策略" })
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("铁骑三国"), (listen { SearchRemoteSource().searchContent("三国", it) }.value as List<Game>).map { it.name })
         Settings.gid = "1"
-        assertEquals("星河远征", (listen { GameRemoteSource.loadSettings(it) }.value as Game).name)
+        assertEquals("星河远征", (listen { GameRemoteSource.loadGameInfo(it) }.value as Game).name)
     }
 
     @Test
     fun serversAndReservations() {
         @Suppress("UNCHECKED_CAST")
-        assertTrue((listen { TradeRepository.loadOrdersPage(0, 1, it) }.value as List<Server>).all { it.game_id != null })
+        assertTrue((listen { TradeRepository.loadServers(0, 1, it) }.value as List<Server>).all { it.game_id != null })
         assertTrue(call { cb -> ApiRepository.getServers(1, 1) { _, _, l -> cb(l) } }.isNotEmpty())
         Settings.gid = "1"
-        assertEquals(2, (listen { GameRemoteSource.loadNotices(1, it) }.value as List<*>).size)
+        assertEquals(2, (listen { GameRemoteSource.loadGameServers(1, it) }.value as List<*>).size)
         newUser()
         val list = call { cb -> ApiRepository.getYuYue(cb) }
         assertFalse(list[0].is_yuyue)
-        done { ApiRepository.getGroupDetail(list[0].id, it) }
+        done { ApiRepository.addAppointment(list[0].id, it) }
         assertTrue(call { cb -> ApiRepository.getYuYue(cb) }[0].is_yuyue)
-        assertEquals("您已经预约过了", toast { ApiRepository.getGroupDetail(list[0].id) {} })
+        assertEquals("您已经预约过了", toast { ApiRepository.addAppointment(list[0].id) {} })
     }
 
     @Test
@@ -235,16 +235,16 @@ class NetworkLayerTest {
         assertEquals("failed", publish().what)
         val phone = "136${System.nanoTime() % 100_000_000}".padEnd(11, '0')
         val (session, code) = smsCode(phone)
-        listen { AccountService.bindPhone(phone, code.toInt(), session, it) }
+        listen { AccountService.verifyPhone(phone, code.toInt(), session, it) }
         assertEquals("发布成功", publish().value)
         assertEquals(1, (listen { TradeRepository.loadMyGoods(0, 1, it) }.value as List<*>).size)
         assertTrue((listen { TradeRepository.loadExchangeRecords(1, it) }.value as List<*>).isNotEmpty())
         fun detail() = call<DealProductDetail> { cb -> TradeRepository.loadGoodsDetail("1") { it.setOnBean { b -> cb(b as DealProductDetail) } } }
         assertEquals(0, detail().shoucang)
-        assertEquals("ok", listen { AccountService.verifyAccount("1", 2, it) }.what)
+        assertEquals("ok", listen { AccountService.addCollect("1", 2, it) }.what)
         val favourite = detail()
         assertEquals(1, favourite.shoucang)
-        assertEquals("ok", listen { AccountService.loadPoints(favourite.shoucang_id, 2, it) }.what)
+        assertEquals("ok", listen { AccountService.cancelCollect(favourite.shoucang_id, 2, it) }.what)
         assertEquals(0, detail().shoucang)
         call { cb -> RemoteApi.searchDeals(0, 0, 1, "星河", cb) }
     }
@@ -252,12 +252,12 @@ class NetworkLayerTest {
     @Test
     fun subAccounts() {
         demo()
-        val before = (listen { AccountService.refreshToken(it) }.value as List<*>).size
+        val before = (listen { AccountService.loadSmalls(it) }.value as List<*>).size
         done { UserApi.confirmTask("20101", it) }
         val games = call { cb -> UserApi.getSmallAccountGames(cb) }
         assertEquals(1, games.first { it.name == "星河远征" }.small[0].is_login)
-        done { UserApi.applySmallAccount("20103", it) }
-        assertEquals(before - 1, (listen { AccountService.refreshToken(it) }.value as List<*>).size)
+        done { UserApi.deleteSmallAccount("20103", it) }
+        assertEquals(before - 1, (listen { AccountService.loadSmalls(it) }.value as List<*>).size)
     }
 
     @Test
@@ -338,7 +338,7 @@ class NetworkLayerTest {
     fun refusedSign() {
         demo()
         val t = System.currentTimeMillis() / 1000
-        val refused = listen { AppUtils.api().claimReward("/?ct=app&ac=sign", "10001", t, "0".repeat(32)).enqueue(SignCallback(it)) }
+        val refused = listen { AppUtils.api().signIn("/?ct=app&ac=sign", "10001", t, "0".repeat(32)).enqueue(SignCallback(it)) }
         assertEquals("签名错误", refused.value)
         Settings.uid = ""
         assertEquals("签名错误", listen { AppUtils.api().login("/?ct=app&ac=login", "demo01", "123456", t, AppUtils.md5("x")).enqueue(LoginCallback(it)) }.value)
@@ -348,8 +348,8 @@ class NetworkLayerTest {
     @Test
     fun failureCodeReachesTheErrorPath() {
         Settings.uid = ""
-        assertEquals("请先登录", listen { TradeRepository.loadShopInfo(it) }.value)
-        assertEquals(-1, call<Int> { cb -> RemoteApi.loadFavoriteState("1") { cb(it) } })
+        assertEquals("请先登录", listen { TradeRepository.loadSignInfo(it) }.value)
+        assertEquals(-1, call<Int> { cb -> RemoteApi.exchangeProduct("1") { cb(it) } })
         assertFalse(call { cb -> UserApi.checkStatus(cb) })
     }
 

@@ -113,7 +113,7 @@ class ScreensTest {
         shown(me, "星河远征交流群")
         fun count(label: String) = texts(tappable(shown(me, label))).first { it != label }.toInt()
         val (coin, coupons) = count("平台币") to count("代金券")
-        listOf("2", "4").forEach { id -> assertEquals(1, call<Int> { cb -> RemoteApi.loadFavoriteState(id) { cb(it) } }) }
+        listOf("2", "4").forEach { id -> assertEquals(1, call<Int> { cb -> RemoteApi.exchangeProduct(id) { cb(it) } }) }
         tab(main, R.id.navigation_home)
         tab(main, R.id.navigation_me)
         waitFor { (count("平台币") to count("代金券")).takeIf { it == coin + 50 to coupons + 1 } }

@@ -30,15 +30,15 @@ object AccountService : UserApi {
             .enqueue(LoginWithToastCallback(listener))
     }
 
-    override fun logout(listener: ResultListener) = signed { uid, time, sign ->
+    override fun loadGifts(listener: ResultListener) = signed { uid, time, sign ->
         getGifts("/?ct=app&ac=gifts", uid, time, sign).enqueue(GiftListCallback(listener))
     }
 
-    override fun refreshToken(listener: ResultListener) = signed { uid, time, sign ->
+    override fun loadSmalls(listener: ResultListener) = signed { uid, time, sign ->
         getSmalls("/?ct=app&ac=smalls", uid, time, sign).enqueue(SmallListCallback(listener))
     }
 
-    override fun signIn(listener: ResultListener) = signed { uid, time, sign ->
+    override fun loadAddresses(listener: ResultListener) = signed { uid, time, sign ->
         getAddresses("/?ct=app&ac=addresses", uid, time, sign).enqueue(AddressListCallback(listener))
     }
 
@@ -46,7 +46,7 @@ object AccountService : UserApi {
         getUserInfo("/?ct=app&ac=user_info", uid, time, sign).enqueue(UserInfoCallback(listener))
     }
 
-    override fun loadUserById(id: String, listener: ResultListener) = signed { uid, time, sign ->
+    override fun loadAddress(id: String, listener: ResultListener) = signed { uid, time, sign ->
         getAddress("/?ct=app&ac=address", uid, time, sign, id).enqueue(DeleteAddressCallback(listener))
     }
 
@@ -56,19 +56,19 @@ object AccountService : UserApi {
 
     override fun updateNickname(value: String, listener: ResultListener) = updateProfile(value, listener)
 
-    override fun loadPoints(id: String, type: Int, listener: ResultListener) = signed { uid, time, sign ->
-        setGameState("/?ct=app&ac=shoucang_cancel", uid, id, type, time, sign).enqueue(CancelCallback(listener))
+    override fun cancelCollect(id: String, type: Int, listener: ResultListener) = signed { uid, time, sign ->
+        cancelCollect("/?ct=app&ac=shoucang_cancel", uid, id, type, time, sign).enqueue(CancelCallback(listener))
     }
 
-    override fun verifyAccount(id: String, type: Int, listener: ResultListener) = signed { uid, time, sign ->
-        modifyCollection("/?ct=app&ac=shoucang_add", uid, id, type, time, sign).enqueue(CollectCallback(listener))
+    override fun addCollect(id: String, type: Int, listener: ResultListener) = signed { uid, time, sign ->
+        addCollect("/?ct=app&ac=shoucang_add", uid, id, type, time, sign).enqueue(CollectCallback(listener))
     }
 
-    override fun checkEmail(email: String, listener: ResultListener) = signed { uid, time, sign ->
+    override fun updateEmail(email: String, listener: ResultListener) = signed { uid, time, sign ->
         updateEmail("/?ct=app&ac=update_email", uid, email, time, sign).enqueue(UnbindEmailCallback(listener))
     }
 
-    override fun checkPhone(phone: String, listener: ResultListener) = signed { uid, time, sign ->
+    override fun updatePhone(phone: String, listener: ResultListener) = signed { uid, time, sign ->
         updatePhone("/?ct=app&ac=update_phone", uid, phone, time, sign).enqueue(UnbindCallback(listener))
     }
 
@@ -80,19 +80,19 @@ object AccountService : UserApi {
         AppUtils.api().sendEmailCode("/?ct=app&ac=send_email_code", email, type).enqueue(GetDataCallback(listener))
     }
 
-    override fun bindPhone(phone: String, code: Int, sessionid: String, listener: ResultListener) = signed { uid, time, sign ->
+    override fun verifyPhone(phone: String, code: Int, sessionid: String, listener: ResultListener) = signed { uid, time, sign ->
         verifyPhone("/?ct=app&ac=verify_phone", uid, phone, sessionid, code, time, sign).enqueue(ModifyCallback(listener))
     }
 
-    override fun bindEmail(email: String, code: Int, sessionid: String, listener: ResultListener) = signed { uid, time, sign ->
+    override fun verifyEmail(email: String, code: Int, sessionid: String, listener: ResultListener) = signed { uid, time, sign ->
         verifyEmail("/?ct=app&ac=verify_email", uid, email, sessionid, code, time, sign).enqueue(ModifyCallback(listener))
     }
 
-    override fun resetPasswordByPhone(phone: String, code: String, sessionid: String, listener: ResultListener) = signed { uid, time, sign ->
+    override fun bindPhone(phone: String, code: String, sessionid: String, listener: ResultListener) = signed { uid, time, sign ->
         bindPhone("/?ct=app&ac=bind_phone", uid, time, sign, phone, code, sessionid).enqueue(UnbindCallback(listener))
     }
 
-    override fun resetPasswordByEmail(email: String, code: String, sessionid: String, listener: ResultListener) = signed { uid, time, sign ->
+    override fun bindEmail(email: String, code: String, sessionid: String, listener: ResultListener) = signed { uid, time, sign ->
         bindEmail("/?ct=app&ac=bind_email", uid, time, sign, email, code, sessionid).enqueue(UnbindEmailCallback(listener))
     }
 
@@ -100,17 +100,15 @@ object AccountService : UserApi {
         changePassword("/?ct=app&ac=change_password", uid, oldPassword, password, rePassword, time, sign).enqueue(ModifyCallback(listener))
     }
 
-    override fun loadProfile(listener: ResultListener) = signed { uid, time, sign ->
+    override fun loadSafetyInfo(listener: ResultListener) = signed { uid, time, sign ->
         getSafetyInfo("/?ct=app&ac=safety_info", uid, time, sign).enqueue(SafetyQueryCallback(listener))
     }
-
-    override fun loadTasks(type: Int, p: Int, listener: ResultListener) = loadHistory(type, p, listener)
 
     override fun loadWallet(listener: ResultListener) = signed { uid, time, sign ->
         getTiedMoney("/?ct=app&ac=tied_money", uid, time, sign).enqueue(TiedMoneyCallback(listener))
     }
 
-    override fun loadHistory(type: Int, p: Int, listener: ResultListener) = signed { uid, time, sign ->
+    override fun loadCollections(type: Int, p: Int, listener: ResultListener) = signed { uid, time, sign ->
         getCollections("/?ct=app&ac=collections", uid, type, p, time, sign).enqueue(CollectionListCallback(listener))
     }
 

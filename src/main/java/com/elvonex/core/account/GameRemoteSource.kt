@@ -213,13 +213,13 @@ object GameRemoteSource: ContentApi {
 
     }
 
-    override fun loadBanners(listener: ResultListener) {
+    override fun loadGameDetail(listener: ResultListener) {
         // These calls take the game id from Settings.gid2, not from a parameter, so they always
         // target the currently selected game.
         AppUtils.api().getGameDetail("/?ct=app&ac=game_info1",Settings.gid2).enqueue(GameDetailCallback(listener))
     }
 
-    override fun loadArticles(page: Int, listener: ResultListener) {
+    override fun loadGameDeals(page: Int, listener: ResultListener) {
         AppUtils.api().getDealsByGame("/?ct=app&ac=game_info3",Settings.gid2,page).enqueue(DealCallback(listener))
     }
 
@@ -227,11 +227,11 @@ object GameRemoteSource: ContentApi {
         AppUtils.api().getSorts("/?ct=app&ac=fenlei").enqueue(SortCallback(listener))
     }
 
-    override fun loadNotices(page: Int, listener: ResultListener) {
+    override fun loadGameServers(page: Int, listener: ResultListener) {
         AppUtils.api().getGameServers("/?ct=app&ac=game_info2",Settings.gid2,page).enqueue(ServerCallback(listener))
     }
 
-    override fun loadDetail(id: String, listener: ResultListener) {
+    override fun claimGift(id: String, listener: ResultListener) {
         // The same time value goes into both the signature and the request, so the server can
         // recompute the hash from what it receives.
         val time =TimeUtils.currentTime()
@@ -239,10 +239,10 @@ object GameRemoteSource: ContentApi {
         val sign = AppUtils.md5(Settings.uid2+time+"YOUR_SIGN_SALT")
         // The id argument is sent as the game to claim for. The caller's own id comes from
         // Settings.uid2 and has to match the one hashed into the signature above.
-        AppUtils.api().checkGame("/?ct=app&ac=get_lb",Settings.uid2,id,time,sign).enqueue(GiftCodeCallback(listener))
+        AppUtils.api().claimGift("/?ct=app&ac=get_lb",Settings.uid2,id,time,sign).enqueue(GiftCodeCallback(listener))
     }
 
-    override fun loadSettings(listener: ResultListener) {
+    override fun loadGameInfo(listener: ResultListener) {
         AppUtils.api().getGameInfo(ApiEndpoints.gameInfoUrl,Settings.uid2,Settings.gid2,Settings.sub2).enqueue(SingleGameCallback(listener))
     }
 
@@ -253,7 +253,7 @@ object GameRemoteSource: ContentApi {
         AppUtils.api().getGames("/?ct=app&ac=paihang",period,type,page).enqueue(RankCallback(listener))
     }
 
-    override fun loadRecords(type: Int, page: Int, listener: ResultListener) {
+    override fun loadCategoryGames(type: Int, page: Int, listener: ResultListener) {
         AppUtils.api().getGamesByType("/?ct=app&ac=fenlei_game",type,page).enqueue(CategoryGameCallback(listener))
     }
 

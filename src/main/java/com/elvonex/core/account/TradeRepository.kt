@@ -24,9 +24,9 @@ import retrofit2.Response
  */
 object TradeRepository : ShopApi {
 
-    override fun loadOrderDetail(oid: String, listener: ResultListener) {
+    override fun payOrder(oid: String, listener: ResultListener) {
         AppUtils.apiService()
-            .cancelOrder("/?ct=app&ac=trade_pay", Settings.instance.uid2, oid)
+            .payOrder("/?ct=app&ac=trade_pay", Settings.instance.uid2, oid)
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
                     // Network errors here give notifyFailed with no detail, unlike most methods
@@ -53,7 +53,7 @@ object TradeRepository : ShopApi {
             })
     }
 
-    override fun loadOrdersByDate(date: String, listener: ResultListener) {
+    override fun makeUpSign(date: String, listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
         // The signature covers uid2 followed by the current time and a fixed suffix, so a request
@@ -61,7 +61,7 @@ object TradeRepository : ShopApi {
         // string is built before each signed call below.
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .getRecordsByDate("/?ct=app&ac=bu_sign", settings.uid2, time, sign,date)
+            .makeUpSign("/?ct=app&ac=bu_sign", settings.uid2, time, sign,date)
             .enqueue(ReSignCallback(listener))
     }
 
@@ -95,7 +95,7 @@ object TradeRepository : ShopApi {
             })
     }
 
-    override fun loadGoods(listener: ResultListener) {
+    override fun loadTasks(listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
@@ -125,7 +125,7 @@ object TradeRepository : ShopApi {
             })
     }
 
-    override fun loadGoodsPage(type: Int, page: Int, listener: ResultListener) {
+    override fun loadPointDetails(type: Int, page: Int, listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
@@ -135,7 +135,7 @@ object TradeRepository : ShopApi {
     }
 
     override fun loadExchangeRecords(page: Int, listener: ResultListener) {
-        // Exchange records, order pages, filtered goods and gift search are sent without uid2,
+        // Exchange records, server pages, filtered goods and gift search are sent without uid2,
         // time or sign, so they do not depend on the signed-in user.
         AppUtils.apiService()
             .getPublicDeals("/?ct=app&ac=trade_trends", page)
@@ -249,7 +249,7 @@ object TradeRepository : ShopApi {
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .deleteAddress("/?ct=app&ac=trade_my_del", settings.uid2, time, sign, id)
+            .deleteDeal("/?ct=app&ac=trade_my_del", settings.uid2, time, sign, id)
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
                     listener.notifyError(t.toString())
@@ -299,7 +299,7 @@ object TradeRepository : ShopApi {
             })
     }
 
-    override fun loadShopInfo(listener: ResultListener) {
+    override fun loadSignInfo(listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
@@ -308,16 +308,16 @@ object TradeRepository : ShopApi {
             .enqueue(SignQueryCallback(listener))
     }
 
-    override fun loadShopCategories(listener: ResultListener) {
+    override fun signIn(listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
         AppUtils.apiService()
-            .claimReward("/?ct=app&ac=sign", settings.uid2, time, sign)
+            .signIn("/?ct=app&ac=sign", settings.uid2, time, sign)
             .enqueue(SignCallback(listener))
     }
 
-    override fun loadOrdersPage(type: Int, page: Int, listener: ResultListener) {
+    override fun loadServers(type: Int, page: Int, listener: ResultListener) {
         AppUtils.apiService()
             .getServers("/?ct=app&ac=kf", type, page)
             .enqueue(object : Callback<Codes<Server>> {
@@ -367,7 +367,7 @@ object TradeRepository : ShopApi {
             })
     }
 
-    override fun loadPurchases(type: Int, page: Int, listener: ResultListener) {
+    override fun loadPointMall(type: Int, page: Int, listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
         val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
@@ -376,7 +376,7 @@ object TradeRepository : ShopApi {
             .enqueue(PointMallCallback(listener))
     }
 
-    override fun searchGoods(page: Int, keyword: String, listener: ResultListener) {
+    override fun searchGifts(page: Int, keyword: String, listener: ResultListener) {
         AppUtils.apiService()
             .searchGifts("/?ct=app&ac=lb", page, keyword)
             .enqueue(object : Callback<Codes<GiftList>> {

@@ -108,7 +108,7 @@ interface ApiService {
     ): Call<Code<String>>
 
     @GET
-    fun setGameState(
+    fun cancelCollect(
         @Url() url: String,
         @Query("uid") uid: String,
         @Query("id") gid: String,
@@ -118,7 +118,7 @@ interface ApiService {
     ): Call<Code<String>>
 
     @GET
-    fun claimReward(
+    fun signIn(
         @Url() url: String,
         @Query("uid") uid: String,
         @Query("t") t: Long,
@@ -330,7 +330,7 @@ interface ApiService {
     ): Call<Codes<Address>>
 
     @GET
-    fun deleteAddress(
+    fun deleteDeal(
         @Url() url: String,
         @Query("uid") uid: String,
         @Query("t") t: Long,
@@ -339,7 +339,7 @@ interface ApiService {
     ): Call<Code<String>>
 
     @GET
-    fun modifyCollection(
+    fun addCollect(
         @Url() url: String,
         @Query("uid") uid: String,
         @Query("id") gid: String,
@@ -356,7 +356,7 @@ interface ApiService {
     ): Call<Codes<GiftList>>
 
     @GET
-    fun getRecordsByDate(
+    fun makeUpSign(
         @Url() url: String,
         @Query("uid") uid: String,
         @Query("t") t: Long,
@@ -365,7 +365,7 @@ interface ApiService {
     ): Call<Codes<String>>
 
     @GET
-    fun checkGame(
+    fun claimGift(
         @Url() url: String,
         @Query("uid") uid: String,
         @Query("id") gid: String,
@@ -406,7 +406,7 @@ interface ApiService {
     ): Call<Codes<Deal>>
 
     @GET
-    fun cancelOrder(@Url() url: String, @Query("uid") uid: String, @Query("oid") oid: String): Call<Code<String>>
+    fun payOrder(@Url() url: String, @Query("uid") uid: String, @Query("oid") oid: String): Call<Code<String>>
 
     @GET
     fun buyGoods(

@@ -7,15 +7,15 @@ import com.elvonex.core.listeners.ResultListener
  * value.
  */
 interface ContentApi {
-    fun loadBanners(listener: ResultListener)
-    fun loadArticles(p: Int, listener: ResultListener)
+    fun loadGameDetail(listener: ResultListener)
+    fun loadGameDeals(p: Int, listener: ResultListener)
     fun loadCategories(listener: ResultListener)
-    fun loadNotices(p: Int, listener: ResultListener)
-    fun loadDetail(id: String, listener: ResultListener)
-    fun loadSettings(listener: ResultListener)
+    fun loadGameServers(p: Int, listener: ResultListener)
+    fun claimGift(id: String, listener: ResultListener)
+    fun loadGameInfo(listener: ResultListener)
     /**
      * p is a page index that is passed on to the listener's page arguments.
      */
     fun loadList(t: Int, type: Int, p: Int, listener: ResultListener)
-    fun loadRecords(type: Int, p: Int, listener: ResultListener)
+    fun loadCategoryGames(type: Int, p: Int, listener: ResultListener)
 }

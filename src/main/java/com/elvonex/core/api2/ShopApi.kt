@@ -7,16 +7,16 @@ import com.elvonex.core.listeners.ResultListener
  * Paged methods take p, which matches the page value given to notifyBeans.
  */
 interface ShopApi {
-    fun loadGoods(listener: ResultListener)
+    fun loadTasks(listener: ResultListener)
     fun loadMyGoods(type: Int, p: Int, listener: ResultListener)
-    fun loadOrdersByDate(date: String, listener: ResultListener)
-    fun loadOrderDetail(oid: String, listener: ResultListener)
+    fun makeUpSign(date: String, listener: ResultListener)
+    fun payOrder(oid: String, listener: ResultListener)
     fun createOrder(type: Int, goods_id: String, money: String, listener: ResultListener)
     /**
      * This method hands the caller a ListenerBinder to configure, not a ResultListener.
      */
     fun loadGoodsDetail(id: String, listener: (ListenerBinder) -> Unit)
-    fun loadGoodsPage(type: Int, p: Int, listener: ResultListener)
+    fun loadPointDetails(type: Int, p: Int, listener: ResultListener)
     fun loadExchangeRecords(p: Int, listener: ResultListener)
     /**
      * money is a String rather than a number, and system is an Int.
@@ -37,8 +37,8 @@ interface ShopApi {
     )
 
     fun deleteGoods(id: String, listener: ResultListener)
-    fun loadShopInfo(listener: ResultListener)
-    fun loadShopCategories(listener: ResultListener)
+    fun loadSignInfo(listener: ResultListener)
+    fun signIn(listener: ResultListener)
     /**
      * smoney and emoney are Strings that bound a price range, alongside sort, system and a keyword
      * filter.
@@ -53,7 +53,7 @@ interface ShopApi {
         listener: ResultListener
     )
 
-    fun loadPurchases(type: Int, p: Int, listener: ResultListener)
-    fun loadOrdersPage(type: Int, p: Int, listener: ResultListener)
-    fun searchGoods(p: Int, keyword: String, listener: ResultListener)
+    fun loadPointMall(type: Int, p: Int, listener: ResultListener)
+    fun loadServers(type: Int, p: Int, listener: ResultListener)
+    fun searchGifts(p: Int, keyword: String, listener: ResultListener)
 }

@@ -8,32 +8,31 @@ import com.elvonex.core.listeners.ResultListener
  */
 interface UserApi {
     fun login(name: String, password: String, listener: ResultListener)
-    fun logout(listener: ResultListener)
-    fun refreshToken(listener: ResultListener)
-    fun signIn(listener: ResultListener)
+    fun loadGifts(listener: ResultListener)
+    fun loadSmalls(listener: ResultListener)
+    fun loadAddresses(listener: ResultListener)
     fun loadUserInfo(listener: ResultListener)
-    fun loadUserById(id: String, listener: ResultListener)
+    fun loadAddress(id: String, listener: ResultListener)
     fun updateProfile(value: String, listener: ResultListener)
     fun updateNickname(value: String, listener: ResultListener)
-    fun loadPoints(id: String, type: Int, listener: ResultListener)
-    fun checkEmail(email: String, listener: ResultListener)
-    fun checkPhone(phone: String, listener: ResultListener)
+    fun cancelCollect(id: String, type: Int, listener: ResultListener)
+    fun updateEmail(email: String, listener: ResultListener)
+    fun updatePhone(phone: String, listener: ResultListener)
     fun sendSmsCode(phone: String, type: Int, listener: ResultListener)
     /**
-     * The code is an Int here but a String in the password reset methods, so callers must convert
+     * The code is an Int here but a String in bindPhone and bindEmail, so callers must convert
      * accordingly.
      */
-    fun bindPhone(phone: String, code: Int, sessionid: String, listener: ResultListener)
-    fun bindEmail(email: String, code: Int, sessionid: String, listener: ResultListener)
+    fun verifyPhone(phone: String, code: Int, sessionid: String, listener: ResultListener)
+    fun verifyEmail(email: String, code: Int, sessionid: String, listener: ResultListener)
     fun sendEmailCode(email: String, type: Int, listener: ResultListener)
-    fun resetPasswordByPhone(phone: String, code: String, sessionid: String, listener: ResultListener)
-    fun resetPasswordByEmail(email: String, code: String, sessionid: String, listener: ResultListener)
+    fun bindPhone(phone: String, code: String, sessionid: String, listener: ResultListener)
+    fun bindEmail(email: String, code: String, sessionid: String, listener: ResultListener)
     fun changePassword(oldPassword: String, password: String, rePassword: String, listener: ResultListener)
-    fun loadProfile(listener: ResultListener)
-    fun loadTasks(type: Int, p: Int, listener: ResultListener)
+    fun loadSafetyInfo(listener: ResultListener)
     fun loadWallet(listener: ResultListener)
-    fun loadHistory(type: Int, p: Int, listener: ResultListener)
-    fun verifyAccount(id: String, type: Int, listener: ResultListener)
+    fun loadCollections(type: Int, p: Int, listener: ResultListener)
+    fun addCollect(id: String, type: Int, listener: ResultListener)
     /**
      * phone and email are both nullable, so a caller can reset by either one.
      */

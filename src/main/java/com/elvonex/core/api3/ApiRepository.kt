@@ -126,9 +126,8 @@ object ApiRepository {
         RxLifeScope().launch(LoadAppointments(listener))
     }
 
-    fun getGroupDetail(gid: String, listener: () -> Unit) {
-        // This sends the gid to JoinGroup, not to a detail lookup.
-        RxLifeScope().launch(JoinGroup(gid, listener))
+    fun addAppointment(gid: String, listener: () -> Unit) {
+        RxLifeScope().launch(AddAppointment(gid, listener))
     }
 
     /** Awaits the join request, turning any failure into a code-0 result carrying the error text. */

@@ -211,7 +211,7 @@ object RemoteApi {
         )
     }
 
-    fun loadFavoriteState(id: String, listener: (Int) -> Unit) {
+    fun exchangeProduct(id: String, listener: (Int) -> Unit) {
         RxLifeScope().launch(
             MallQueryLoader(id, listener)
         )

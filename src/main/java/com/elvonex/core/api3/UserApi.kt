@@ -311,7 +311,7 @@ object UserApi {
     fun confirmTask(id: String, listener: () -> Unit) {
         RxLifeScope().launch({ smallAccountGameRequest(id, listener) })
     }
-    fun applySmallAccount(smallId: String, listener: () -> Unit) {
+    fun deleteSmallAccount(smallId: String, listener: () -> Unit) {
         RxLifeScope().launch({ SmallUidTask(smallId, listener).load() })
     }
 

@@ -57,7 +57,7 @@ class DealDetailActivity : AppCompatActivity() {
         binding.buyButton.onLoginClick(this) {
             val deal = viewModel.detail.value ?: return@onLoginClick
             TradeRepository.createOrder(1, deal.id, deal.money, object : ResultListener {
-                override fun notifyBean(bean: Any) = TradeRepository.loadOrderDetail((bean as Deal).oid, object : ResultListener {
+                override fun notifyBean(bean: Any) = TradeRepository.payOrder((bean as Deal).oid, object : ResultListener {
                     override fun notifySucceeded() = "支付成功".showToast()
                     override fun notifyError(error: String) = error.showToast()
                     override fun notifyFailed() = "支付失败".showToast()

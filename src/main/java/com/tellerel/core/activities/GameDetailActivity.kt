@@ -96,7 +96,7 @@ class GameDetailActivity : AppCompatActivity() {
         }
         binding.collectText.setOnClickListener { if (startLogin()) collect() }
 
-        GameRemoteSource.loadBanners(object : ResultListener {
+        GameRemoteSource.loadGameDetail(object : ResultListener {
             override fun notifyBean(bean: Any) = show(bean as GameDetail)
             override fun notifyError(error: String) = error.showToast()
         })
@@ -105,12 +105,12 @@ class GameDetailActivity : AppCompatActivity() {
         }
         discussPager.reload()
         Pager(dealList, deals) { page, done ->
-            GameRemoteSource.loadArticles(page, pageListener { p, max, data -> done(p, max, data) })
+            GameRemoteSource.loadGameDeals(page, pageListener { p, max, data -> done(p, max, data) })
         }.reload()
         Pager(serverList, servers) { page, done ->
-            GameRemoteSource.loadNotices(page, pageListener { p, max, data -> done(p, max, data) })
+            GameRemoteSource.loadGameServers(page, pageListener { p, max, data -> done(p, max, data) })
         }.reload()
-        if (hasLogin()) GameRemoteSource.loadSettings(object : ResultListener {
+        if (hasLogin()) GameRemoteSource.loadGameInfo(object : ResultListener {
             override fun notifyBean(bean: Any) = showCollected((bean as Game).shoucang == 1)
         })
     }
@@ -146,7 +146,7 @@ class GameDetailActivity : AppCompatActivity() {
             override fun notifySucceeded() = showCollected(!collected)
             override fun notifyError(error: String) = error.showToast()
         }
-        if (collected) AccountService.loadPoints(gid, 1, listener) else AccountService.verifyAccount(gid, 1, listener)
+        if (collected) AccountService.cancelCollect(gid, 1, listener) else AccountService.addCollect(gid, 1, listener)
     }
 
     private fun showCollected(collected: Boolean) {

@@ -68,7 +68,7 @@ class GiftActivity : AppCompatActivity() {
         binding.tab.visibility = if (searching) View.GONE else View.VISIBLE
         (binding.viewpager.parent as View).visibility = binding.tab.visibility
         foundList.visibility = if (searching) View.VISIBLE else View.GONE
-        if (searching) TradeRepository.searchGoods(1, Settings.giftSearch, object : ResultListener {
+        if (searching) TradeRepository.searchGifts(1, Settings.giftSearch, object : ResultListener {
             override fun notifyBeans(beans: Any, page: Int, maxPage: Int) {
                 @Suppress("UNCHECKED_CAST")
                 found.setList(beans as List<GiftList>)

@@ -42,7 +42,7 @@ class PointsMallActivity : AppCompatActivity() {
         adapter.setOnItemClickListener { _, _, position ->
             val product = products[position]
             if (startLogin()) showExchangeDialog(product.goods_name, product.market_price) {
-                RemoteApi.loadFavoriteState(product.id) { code ->
+                RemoteApi.exchangeProduct(product.id) { code ->
                     when (code) {
                         1 -> pager.reload()
                         2 -> showGetPointDialog()

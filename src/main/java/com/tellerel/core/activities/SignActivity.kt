@@ -47,7 +47,7 @@ class SignActivity : AppCompatActivity() {
         binding.tv5.setOnClickListener { startActivity<TaskCenterActivity>() }
         binding.tv7.setOnClickListener { startActivity<PointsMallActivity>() }
         binding.tvSign.setOnClickListener {
-            TradeRepository.loadShopCategories(object : ResultListener {
+            TradeRepository.signIn(object : ResultListener {
                 override fun notifyBean(bean: Any) = showDescDialog("签到", bean.toString()) { load() }
                 override fun notifyError(error: String) = error.showToast()
             })
@@ -75,7 +75,7 @@ class SignActivity : AppCompatActivity() {
                 startActivity<BrowserActivity>(ParamKeys.titleKey to "超级积分卡", ParamKeys.linkKey to config.huiyuan_url)
             }
         } else showSignResignDialog(date, "${sign.huiyuan}", "${sign.bu_num}") {
-            TradeRepository.loadOrdersByDate(date, object : ResultListener {
+            TradeRepository.makeUpSign(date, object : ResultListener {
                 override fun notifySucceeded() {
                     "补签成功".showToast()
                     load()

@@ -27,7 +27,7 @@ class SmallActivity : AppCompatActivity() {
         list.adapter = adapter
         binding.root.addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         setContentView(binding.root)
-        AccountService.refreshToken(object : ResultListener {
+        AccountService.loadSmalls(object : ResultListener {
             override fun notifyBean(bean: Any) {
                 @Suppress("UNCHECKED_CAST")
                 adapter.setList(bean as List<Small>)

@@ -50,7 +50,7 @@ class SmallToSellActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(PublishViewModel::class.java)
         val small = intent.getSerializableExtra(ParamKeys.small) as Small
         viewModel.setSmallInfo(small)
-        AccountService.loadProfile(object : ResultListener {
+        AccountService.loadSafetyInfo(object : ResultListener {
             override fun notifyBean(bean: Any) {
                 if ((bean as Safety).shiming != 1) showToVerifyDialog()
             }

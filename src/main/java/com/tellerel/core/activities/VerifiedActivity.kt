@@ -31,7 +31,7 @@ class VerifiedActivity : AppCompatActivity() {
     }
 
     private fun load() {
-        AccountService.loadProfile(object : ResultListener {
+        AccountService.loadSafetyInfo(object : ResultListener {
             override fun notifyBean(bean: Any) = show(bean as Safety)
             override fun notifyError(error: String) = error.showToast()
         })

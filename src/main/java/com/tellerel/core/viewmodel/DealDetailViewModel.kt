@@ -34,7 +34,7 @@ class DealDetailViewModel : ViewModel() {
         val isFavorited = favorited.value ?: false
         if (isFavorited){
             // 开始取消收藏
-            AccountService.loadPoints(detail.value?.shoucang_id ?: "",
+            AccountService.cancelCollect(detail.value?.shoucang_id ?: "",
                     2, object :ResultListener{
                 override fun notifySucceeded() {
                     favorited.value = false
@@ -48,7 +48,7 @@ class DealDetailViewModel : ViewModel() {
             })
         }else{
             // 开始收藏
-            AccountService.verifyAccount(dealId.value ?: "", 2, object :ResultListener{
+            AccountService.addCollect(dealId.value ?: "", 2, object :ResultListener{
                 override fun notifySucceeded() {
                     favorited.value = true
                     toastMessage.value = "收藏成功"

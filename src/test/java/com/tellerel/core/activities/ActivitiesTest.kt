@@ -181,9 +181,9 @@ class ActivitiesTest {
         Settings.uid = "10001"
         val phone = "135${System.nanoTime() % 100_000_000}".padEnd(11, '0')
         val session = listen { AccountService.sendSmsCode(phone, 1, it) }.value as String
-        listen { AccountService.bindPhone(phone, server.StandInServer.sentCode(phone)!!.toInt(), session, it) }
+        listen { AccountService.verifyPhone(phone, server.StandInServer.sentCode(phone)!!.toInt(), session, it) }
         @Suppress("UNCHECKED_CAST")
-        val small = (listen { AccountService.refreshToken(it) }.value as List<Small>).first { it.uid == "20102" }
+        val small = (listen { AccountService.loadSmalls(it) }.value as List<Small>).first { it.uid == "20102" }
         val activity = launch<SmallToSellActivity>(ParamKeys.small to small)
         activity.waitForText("剑影江湖")
         fun row(id: Int) = activity.findViewById<View>(id)!!.findViewById<EditText>(R.id.etContent)!!
@@ -204,7 +204,7 @@ class ActivitiesTest {
     @Test
     fun taskCenter() {
         newUser()
-        listen { TradeRepository.loadShopCategories(it) }
+        listen { TradeRepository.signIn(it) }
         val activity = launch<TaskCenterActivity>()
         activity.waitForText("每日签到")
         activity.waitForText("领取奖励").performClick()

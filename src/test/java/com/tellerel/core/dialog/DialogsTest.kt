@@ -127,7 +127,7 @@ class DialogsTest {
     fun sellingASubAccount() {
         Settings.uid = "10001"
         @Suppress("UNCHECKED_CAST")
-        val small = (listen { AccountService.refreshToken(it) }.value as List<Small>).first { it.uid == "20101" }
+        val small = (listen { AccountService.loadSmalls(it) }.value as List<Small>).first { it.uid == "20101" }
         val activity = launch<SmallToSellActivity>(ParamKeys.small to small)
         // The account is not verified: the dialog leads to the verification.
         shown { toVerifyDialog }.findViewById<View>(R.id.actionButton)!!.performClick()

@@ -35,7 +35,7 @@ class GiftCodeAdapter : BaseNodeProvider() {
         // Claiming is gated on login; when not logged in nothing is requested here.
         helper.getView<Button>(R.id.btGet).setOnClickListener {
             if (context.startLogin()) {
-                GameRemoteSource.loadDetail(bean.id, object : ResultListener {
+                GameRemoteSource.claimGift(bean.id, object : ResultListener {
                     override fun notifyError(error: String) {
                         error.showToast()
                     }

@@ -34,7 +34,7 @@ class SmallAdapter : BaseNodeProvider() {
                 "确定",
                 "取消",
                 {
-                    UserApi.applySmallAccount(bean.uid) {
+                    UserApi.deleteSmallAccount(bean.uid) {
                         // The deleted account's row, wherever it is now; none if a reload dropped it.
                         val position = getAdapter()?.getItemPosition(bean) ?: -1
                         // The node adapter removes the parent with its displayed child rows.

@@ -104,7 +104,7 @@ class GameServerFragment : BaseFragment() {
                         root.finishLoadMore()
                     }else{
                         // the item position selects which server list this page shows
-                        TradeRepository.loadOrdersPage(holder.adapterPosition,page,object :  ResultListener{
+                        TradeRepository.loadServers(holder.adapterPosition,page,object :  ResultListener{
                             override fun notifyBeans(beans: Any, nextPage: Int, lastPage: Int) {
                                 // Appends the new page, so list keeps every page loaded so far.
                                 list.addAll(beans as ArrayList<Any>)
@@ -125,7 +125,7 @@ class GameServerFragment : BaseFragment() {
                     // Cleared before the request, so the list stays empty until page 1 arrives.
                     list.clear()
                     adapterNotice.notifyDataSetChanged()
-                    TradeRepository.loadOrdersPage(holder.adapterPosition,1,object :  ResultListener{
+                    TradeRepository.loadServers(holder.adapterPosition,1,object :  ResultListener{
                         override fun notifyBeans(beans: Any, nextPage: Int, lastPage: Int) {
                             list.addAll(beans as java.util.ArrayList<Any>)
                             adapterNotice.notifyDataSetChanged()

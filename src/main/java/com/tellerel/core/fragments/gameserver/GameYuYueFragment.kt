@@ -75,7 +75,7 @@ class GameYuYueFragment : Fragment() {
                 // Already-reserved items ignore taps, so the request is sent at most once per item
                 // state.
                 if (!item.is_yuyue) {
-                    ApiRepository.getGroupDetail(item.id) {
+                    ApiRepository.addAppointment(item.id) {
                         // Marks the item that was tapped, wherever its row is now.
                         item.is_yuyue = true
                         notifyDataSetChanged()

@@ -10,12 +10,12 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
-class JoinGroup(
+class AddAppointment(
     private val gid: String,
     private val callback: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
-    class JoinGroupType : SimpleParser<Code<YuYue>>()
+    class AddAppointmentType : SimpleParser<Code<YuYue>>()
 
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = Settings
@@ -30,7 +30,7 @@ class JoinGroup(
         /**
          * Not wrapped, so request failures propagate as exceptions rather than a shown message.
          */
-        val response = req.toParser(JoinGroupType()).await()
+        val response = req.toParser(AddAppointmentType()).await()
         if (response.code == 1) {
             // Success carries no data; the callback only signals completion.
             callback()

@@ -41,8 +41,6 @@ object AppUtils {
         return current.create(ApiService::class.java)
     }
 
-    fun apiService() = api()
-
     fun md5(s: String): String =
         MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
@@ -53,9 +51,5 @@ object AppUtils {
 
     fun timestamp() = com.elvonex.core.timestamp()
 
-    fun showMessage(msg: String) = showToast(msg)
-
     fun showToast(msg: String) = com.elvonex.core.showToast(msg)
-
-    fun toast(msg: String) = showToast(msg)
 }

@@ -15,7 +15,7 @@ object AccountService : UserApi {
     /** Runs a request signed like the other Retrofit calls: md5 of uid, time and the fixed suffix. */
     private fun signed(request: ApiService.(uid: String, time: Long, sign: String) -> Unit) {
         val time = TimeUtils.currentTime()
-        val uid = Settings.instance.uid2
+        val uid = Settings.instance.uid
         AppUtils.api().request(uid, time, AppUtils.sign("${uid}${time}SIGN_SALT_PLACEHOLDER"))
     }
 
@@ -26,7 +26,7 @@ object AccountService : UserApi {
     }
 
     override fun loginWithThirdParty(openid: String, type: String, listener: (Boolean) -> Unit) {
-        AppUtils.api().loginWithOpenId("/?ct=app&ac=login_openid", openid, type, Settings.instance.sub2)
+        AppUtils.api().loginWithOpenId("/?ct=app&ac=login_openid", openid, type, Settings.instance.sub)
             .enqueue(LoginWithToastCallback(listener))
     }
 

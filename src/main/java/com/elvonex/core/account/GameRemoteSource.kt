@@ -214,13 +214,13 @@ object GameRemoteSource: ContentApi {
     }
 
     override fun loadGameDetail(listener: ResultListener) {
-        // These calls take the game id from Settings.gid2, not from a parameter, so they always
+        // These calls take the game id from Settings.gid, not from a parameter, so they always
         // target the currently selected game.
-        AppUtils.api().getGameDetail("/?ct=app&ac=game_info1",Settings.gid2).enqueue(GameDetailCallback(listener))
+        AppUtils.api().getGameDetail("/?ct=app&ac=game_info1",Settings.gid).enqueue(GameDetailCallback(listener))
     }
 
     override fun loadGameDeals(page: Int, listener: ResultListener) {
-        AppUtils.api().getDealsByGame("/?ct=app&ac=game_info3",Settings.gid2,page).enqueue(DealCallback(listener))
+        AppUtils.api().getDealsByGame("/?ct=app&ac=game_info3",Settings.gid,page).enqueue(DealCallback(listener))
     }
 
     override fun loadCategories(listener: ResultListener) {
@@ -228,7 +228,7 @@ object GameRemoteSource: ContentApi {
     }
 
     override fun loadGameServers(page: Int, listener: ResultListener) {
-        AppUtils.api().getGameServers("/?ct=app&ac=game_info2",Settings.gid2,page).enqueue(ServerCallback(listener))
+        AppUtils.api().getGameServers("/?ct=app&ac=game_info2",Settings.gid,page).enqueue(ServerCallback(listener))
     }
 
     override fun claimGift(id: String, listener: ResultListener) {
@@ -236,14 +236,14 @@ object GameRemoteSource: ContentApi {
         // recompute the hash from what it receives.
         val time =TimeUtils.currentTime()
         // Request signature: hash of uid, timestamp and the signing salt
-        val sign = AppUtils.md5(Settings.uid2+time+"YOUR_SIGN_SALT")
+        val sign = AppUtils.md5(Settings.uid+time+"YOUR_SIGN_SALT")
         // The id argument is sent as the game to claim for. The caller's own id comes from
-        // Settings.uid2 and has to match the one hashed into the signature above.
-        AppUtils.api().claimGift("/?ct=app&ac=get_lb",Settings.uid2,id,time,sign).enqueue(GiftCodeCallback(listener))
+        // Settings.uid and has to match the one hashed into the signature above.
+        AppUtils.api().claimGift("/?ct=app&ac=get_lb",Settings.uid,id,time,sign).enqueue(GiftCodeCallback(listener))
     }
 
     override fun loadGameInfo(listener: ResultListener) {
-        AppUtils.api().getGameInfo(ApiEndpoints.gameInfoUrl,Settings.uid2,Settings.gid2,Settings.sub2).enqueue(SingleGameCallback(listener))
+        AppUtils.api().getGameInfo(ApiEndpoints.gameInfoUrl,Settings.uid,Settings.gid,Settings.sub).enqueue(SingleGameCallback(listener))
     }
 
     /**

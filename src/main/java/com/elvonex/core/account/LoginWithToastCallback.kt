@@ -30,7 +30,7 @@ class LoginWithToastCallback(private val callback: (Boolean)-> Unit) : Callback<
         response.body()?.let {
             if (it.code != 1) {
                 // Only a non-1 code reports false, after the server message is shown.
-                AppUtils.showMessage(it.message)
+                AppUtils.showToast(it.message)
                 callback(false)
             } else {
                 // The uid must be present on code 1; a null value throws before true is reported.

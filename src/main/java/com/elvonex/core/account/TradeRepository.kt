@@ -25,8 +25,8 @@ import retrofit2.Response
 object TradeRepository : ShopApi {
 
     override fun payOrder(oid: String, listener: ResultListener) {
-        AppUtils.apiService()
-            .payOrder("/?ct=app&ac=trade_pay", Settings.instance.uid2, oid)
+        AppUtils.api()
+            .payOrder("/?ct=app&ac=trade_pay", Settings.instance.uid, oid)
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
                     // Network errors here give notifyFailed with no detail, unlike most methods
@@ -56,21 +56,21 @@ object TradeRepository : ShopApi {
     override fun makeUpSign(date: String, listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        // The signature covers uid2 followed by the current time and a fixed suffix, so a request
+        // The signature covers uid followed by the current time and a fixed suffix, so a request
         // signed at one moment cannot be replayed with a different time; the same three-part
         // string is built before each signed call below.
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
-            .makeUpSign("/?ct=app&ac=bu_sign", settings.uid2, time, sign,date)
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
+            .makeUpSign("/?ct=app&ac=bu_sign", settings.uid, time, sign,date)
             .enqueue(ReSignCallback(listener))
     }
 
     override fun createOrder(type: Int, goods_id: String, money: String, listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
-            .buyGoods("/?ct=app&ac=trade_buy", settings.uid2, time, sign, type, goods_id, money)
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
+            .buyGoods("/?ct=app&ac=trade_buy", settings.uid, time, sign, type, goods_id, money)
             .enqueue(object : Callback<Code<Deal>> {
                 override fun onFailure(call: Call<Code<Deal>>, t: Throwable) {
                     // The throwable's text is passed on as the error message, so the user may see
@@ -98,9 +98,9 @@ object TradeRepository : ShopApi {
     override fun loadTasks(listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
-            .getTasks("/?ct=app&ac=renwu", settings.uid2, time, sign)
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
+            .getTasks("/?ct=app&ac=renwu", settings.uid, time, sign)
             .enqueue(object : Callback<Codes<Task>> {
                 override fun onFailure(call: Call<Codes<Task>>, t: Throwable) {
                     listener.notifyError(t.toString())
@@ -128,16 +128,16 @@ object TradeRepository : ShopApi {
     override fun loadPointDetails(type: Int, page: Int, listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
-            .getPointDetails("/?ct=app&ac=point", settings.uid2, type, page, time, sign)
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
+            .getPointDetails("/?ct=app&ac=point", settings.uid, type, page, time, sign)
             .enqueue(PointDetailCallback(listener))
     }
 
     override fun loadExchangeRecords(page: Int, listener: ResultListener) {
-        // Exchange records, server pages, filtered goods and gift search are sent without uid2,
+        // Exchange records, server pages, filtered goods and gift search are sent without uid,
         // time or sign, so they do not depend on the signed-in user.
-        AppUtils.apiService()
+        AppUtils.api()
             .getPublicDeals("/?ct=app&ac=trade_trends", page)
             .enqueue(object : Callback<Codes<Deal>> {
                 override fun onFailure(call: Call<Codes<Deal>>, t: Throwable) {
@@ -179,10 +179,10 @@ object TradeRepository : ShopApi {
     ) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
             .publishGoods(
-                "/?ct=app&ac=trade_add", settings.uid2, time, sign,
+                "/?ct=app&ac=trade_add", settings.uid, time, sign,
                 title, introduction, content, gname, sname,
                 gid, twoPassword, images, xuid, money, system
             )
@@ -218,8 +218,8 @@ object TradeRepository : ShopApi {
         // up there.
         val binder = ListenerBinder()
         listener(binder)
-        AppUtils.apiService()
-            .getDealDetail("/?ct=app&ac=trade_info", Settings.instance.uid2, id)
+        AppUtils.api()
+            .getDealDetail("/?ct=app&ac=trade_info", Settings.instance.uid, id)
             .enqueue(object : Callback<Code<DealProductDetail>> {
                 override fun onFailure(call: Call<Code<DealProductDetail>>, t: Throwable) {
                     binder.notifyError(t.toString())
@@ -247,9 +247,9 @@ object TradeRepository : ShopApi {
     override fun deleteGoods(id: String, listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
-            .deleteDeal("/?ct=app&ac=trade_my_del", settings.uid2, time, sign, id)
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
+            .deleteDeal("/?ct=app&ac=trade_my_del", settings.uid, time, sign, id)
             .enqueue(object : Callback<Code<String>> {
                 override fun onFailure(call: Call<Code<String>>, t: Throwable) {
                     listener.notifyError(t.toString())
@@ -272,9 +272,9 @@ object TradeRepository : ShopApi {
     override fun loadMyGoods(type: Int, page: Int, listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
-            .getDeals("/?ct=app&ac=trade_my", settings.uid2, time, sign, type, page)
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
+            .getDeals("/?ct=app&ac=trade_my", settings.uid, time, sign, type, page)
             .enqueue(object : Callback<Codes<Deal>> {
                 // This list reports every failure through notifyFailed with no message, so the
                 // caller cannot tell a network error from a server refusal.
@@ -302,23 +302,23 @@ object TradeRepository : ShopApi {
     override fun loadSignInfo(listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
-            .getSignInfo("/?ct=app&ac=my_sign", settings.uid2, time, sign)
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
+            .getSignInfo("/?ct=app&ac=my_sign", settings.uid, time, sign)
             .enqueue(SignQueryCallback(listener))
     }
 
     override fun signIn(listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
-            .signIn("/?ct=app&ac=sign", settings.uid2, time, sign)
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
+            .signIn("/?ct=app&ac=sign", settings.uid, time, sign)
             .enqueue(SignCallback(listener))
     }
 
     override fun loadServers(type: Int, page: Int, listener: ResultListener) {
-        AppUtils.apiService()
+        AppUtils.api()
             .getServers("/?ct=app&ac=kf", type, page)
             .enqueue(object : Callback<Codes<Server>> {
                 override fun onResponse(
@@ -344,7 +344,7 @@ object TradeRepository : ShopApi {
         keyword: String, page: Int,
         listener: ResultListener
     ) {
-        AppUtils.apiService()
+        AppUtils.api()
             .searchDeals("/?ct=app&ac=trade", sort, system, smoney, emoney, keyword, page)
             .enqueue(object : Callback<Codes<Deal>> {
                 override fun onFailure(call: Call<Codes<Deal>>, t: Throwable) {
@@ -370,14 +370,14 @@ object TradeRepository : ShopApi {
     override fun loadPointMall(type: Int, page: Int, listener: ResultListener) {
         val time = TimeUtils.currentTime()
         val settings = Settings.instance
-        val sign = AppUtils.sign("${settings.uid2}${time}SIGN_SALT_PLACEHOLDER")
-        AppUtils.apiService()
-            .getPointMall(ApiEndpoints.mallUrl, settings.uid2, type, page, time, sign)
+        val sign = AppUtils.sign("${settings.uid}${time}SIGN_SALT_PLACEHOLDER")
+        AppUtils.api()
+            .getPointMall(ApiEndpoints.mallUrl, settings.uid, type, page, time, sign)
             .enqueue(PointMallCallback(listener))
     }
 
     override fun searchGifts(page: Int, keyword: String, listener: ResultListener) {
-        AppUtils.apiService()
+        AppUtils.api()
             .searchGifts("/?ct=app&ac=lb", page, keyword)
             .enqueue(object : Callback<Codes<GiftList>> {
                 override fun onFailure(call: Call<Codes<GiftList>>, t: Throwable) {

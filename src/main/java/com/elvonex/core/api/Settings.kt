@@ -103,13 +103,8 @@ object Settings {
     var hasUrl by PrefDelegate("33", false)
     var shareDate by PrefDelegate("34", "")
 
-    /** The names other files read these settings under. */
+    /** The name other files read these settings under. */
     val instance get() = this
-    var uid2 by this::uid
-    var sub2 by this::sub
-    var gid2 by this::gid
-    var giftSearch2 by this::giftSearch
-    var showDanmuku2 by this::showDanmuku
     @JvmName("storeUid")
     fun setUid(uid: String) { this.uid = uid }
 }

@@ -21,11 +21,11 @@ class AddAppointment(
         val settings = Settings
         val req = RxHttp
             .get(ApiEndpoints.APPOINTMENT_ADD_URL)
-            .add("uid", settings.uid2)
+            .add("uid", settings.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.sign(settings.uid2))
+            .add("sign", AppUtils.sign(settings.uid))
             .add("gid", gid)
-            .add("member_id", settings.sub2)
+            .add("member_id", settings.sub)
 
         /**
          * Not wrapped, so request failures propagate as exceptions rather than a shown message.
@@ -35,7 +35,7 @@ class AddAppointment(
             // Success carries no data; the callback only signals completion.
             callback()
         } else {
-            AppUtils.showMessage(response.message)
+            AppUtils.showToast(response.message)
         }
     }
 }

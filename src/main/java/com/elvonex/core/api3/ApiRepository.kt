@@ -33,16 +33,16 @@ object ApiRepository {
     fun joinGroup(id: String, listener: () -> Unit) {
         RxLifeScope().launch {
             val result = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=join_qun")
-                .add("id", id).add("uid", Settings.uid2)
+                .add("id", id).add("uid", Settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.httpSign(Settings.uid2)).let {
+                .add("sign", AppUtils.httpSign(Settings.uid)).let {
                     // Without JoinGroupCall a failed request would throw out of the block; with
                     // it, failure arrives as code 0 and its text is toasted.
                     JoinGroupCall(it.toParser(JoinGroupTypeToken())).get()
                 }
             // Only code 1 counts as success; any other code, including the 0 from a caught
             // failure, shows the message instead.
-            if (result.code == 1) listener() else AppUtils.toast(result.message)
+            if (result.code == 1) listener() else AppUtils.showToast(result.message)
         }
     }
 
@@ -53,13 +53,13 @@ object ApiRepository {
         RxLifeScope().launch {
             RxHttp.get(ApiEndpoints.categoryGameUrl)
                 .add("fenlei_id", 0)
-                .add("member_id", Settings.sub2).let { it.toParser(ChosenTypeToken()).get() }.let {
+                .add("member_id", Settings.sub).let { it.toParser(ChosenTypeToken()).get() }.let {
                     if (it.code == 1) {
                         // A success with null data returns from the whole block, so the listener
                         // is never called with nothing.
                         listener(it.data ?: return@launch)
                     } else {
-                        AppUtils.toast(it.message)
+                        AppUtils.showToast(it.message)
                     }
                 }
         }
@@ -71,14 +71,14 @@ object ApiRepository {
     fun getDiscuss(gid: String, p: Int, listener: (Int, Int, ArrayList<GameDiscuss>) -> Unit) {
         RxLifeScope().launch {
             val result =
-                RxHttp.get(ApiEndpoints.gameCommentUrl).add("id", gid).add("uid", Settings.uid2)
-                    .add("t", AppUtils.timestamp()).add("sign", AppUtils.httpSign(Settings.uid2))
+                RxHttp.get(ApiEndpoints.gameCommentUrl).add("id", gid).add("uid", Settings.uid)
+                    .add("t", AppUtils.timestamp()).add("sign", AppUtils.httpSign(Settings.uid))
                     .add("p", p).let {
                         // The page number p goes to the server, and the listener gets back the
                         // current page and max_p, the last page.
                         DiscussCall(it.toParser(DiscussTypeToken())).get()
                     }
-            if (result.code == 1) listener(result.p, result.max_p, result.data) else AppUtils.toast(result.message)
+            if (result.code == 1) listener(result.p, result.max_p, result.data) else AppUtils.showToast(result.message)
         }
     }
 

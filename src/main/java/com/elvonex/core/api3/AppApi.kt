@@ -34,7 +34,7 @@ object AppApi {
             if (code.code == 1) {
                 code.data?.let(listener)
             } else {
-                AppUtils.toast(code.message)
+                AppUtils.showToast(code.message)
             }
         }
     }
@@ -51,7 +51,7 @@ object AppApi {
             if (code.code == 1) {
                 code.data?.let(listener)
             } else {
-                AppUtils.toast(code.message)
+                AppUtils.showToast(code.message)
                 error()
             }
         }
@@ -88,7 +88,7 @@ object AppApi {
             if (code.code == 1) {
                 SpConsts.sub = code.data ?: "0"
             } else {
-                AppUtils.toast(code.message)
+                AppUtils.showToast(code.message)
             }
         }
     }

@@ -11,11 +11,11 @@ import rxhttp.wrapper.parse.SimpleParser
 
 suspend fun checkNewMessage(callback: (Boolean) -> Unit) {
     val request = RxHttp.get(ApiEndpoints.newMessageUrl)
-        .add("uid", Settings.uid2)
+        .add("uid", Settings.uid)
         .add("t", AppUtils.timestamp())
-        .add("sign", AppUtils.sign(Settings.uid2))
+        .add("sign", AppUtils.sign(Settings.uid))
         .add("Version", "3.0")
-        .add("member_id", Settings.sub2)
+        .add("member_id", Settings.sub)
     val source = request.toParser(CodeStringTypeToken())
     // A failed request yields an error result carrying the exception text
     val code = object : SuspendSupplier<Code<String>> {

@@ -74,7 +74,7 @@ object CodeApi {
                 if (c.code == 1) {
                     action()
                 } else {
-                    AppUtils.showMessage(c.message)
+                    AppUtils.showToast(c.message)
                 }
             }
         }
@@ -120,7 +120,7 @@ object CodeApi {
                     // the caller learns where it actually is and whether more pages remain.
                     action(codes.p, codes.max_p, codes.data)
                 } else {
-                    AppUtils.showMessage(codes.message)
+                    AppUtils.showToast(codes.message)
                 }
             }
         }
@@ -157,7 +157,7 @@ object CodeApi {
                 if (c.code == 1) {
                     action()
                 } else {
-                    AppUtils.showMessage(c.message)
+                    AppUtils.showToast(c.message)
                 }
             }
         }
@@ -197,7 +197,7 @@ object CodeApi {
             if (codes.code == 1) {
                 action(codes.p, codes.max_p, codes.data)
             } else {
-                AppUtils.showMessage(codes.message)
+                AppUtils.showToast(codes.message)
             }
         }
     }

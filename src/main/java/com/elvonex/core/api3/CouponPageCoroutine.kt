@@ -22,12 +22,12 @@ internal class CouponPageCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get(ApiEndpoints.myCouponUrl)
-            .add("uid", Settings.instance.uid2)
+            .add("uid", Settings.instance.uid)
             .add("t",timestamp())
-            .add("sign", httpSign(Settings.instance.uid2))
+            .add("sign", httpSign(Settings.instance.uid))
             .add("p", p)
             .add("type", type)
-            .add("member_id",Settings.instance.sub2)
+            .add("member_id",Settings.instance.sub)
             .toParser(CouponPageType())
 
         // Failures come back as code 0 with an empty list, so this never throws for request

@@ -26,14 +26,14 @@ internal class DealListCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=trade")
-            .add("uid", Settings.instance.uid2)
+            .add("uid", Settings.instance.uid)
             .add("t", timestamp())
-            .add("sign", httpSign(Settings.instance.uid2))
+            .add("sign", httpSign(Settings.instance.uid))
             .add("sort", sort)
             .add("keyword",keyword)
             .add("p",page)
             .add("system",system)
-            .add("member_id",Settings.instance.sub2)
+            .add("member_id",Settings.instance.sub)
             .toParser(DealListToken())
 
         // Never throws for request or parse failures, because SafeDealListCall turns them into a

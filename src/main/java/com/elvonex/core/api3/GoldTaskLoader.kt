@@ -25,9 +25,9 @@ internal class GoldTaskLoader(
      */
     suspend fun load() {
         val params = RxHttp.get(ApiConfig.baseUrl + "?ct=newapp&ac=goldtask")
-            .add("uid", Settings.instance.uid2)
+            .add("uid", Settings.instance.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.httpSign(Settings.instance.uid2))
+            .add("sign", AppUtils.httpSign(Settings.instance.uid))
 
         // The parser type must be a concrete subclass so the generic Code<TaskTop> type survives
         // erasure and the JSON can be parsed.
@@ -43,7 +43,7 @@ internal class GoldTaskLoader(
                     onSuccess(it)
                 }
             } else {
-                AppUtils.showMessage(code.message)
+                AppUtils.showToast(code.message)
             }
         }
     }

@@ -25,9 +25,9 @@ object HomeDataLoader {
         // Each call creates its own scope and is not tied to any caller's lifecycle.
         RxLifeScope().launch {
             val params = RxHttp.get(GlobalConsts.indexUrl)
-                .add("uid",SpConsts.uid2)
+                .add("uid",SpConsts.uid)
                 .add("t",AppUtils.timestamp())
-                .add("sign",AppUtils.sign(SpConsts.uid2))
+                .add("sign",AppUtils.sign(SpConsts.uid))
                 .add("type",0)
                 .add("classid",classId)
                 .add("p", page)
@@ -72,9 +72,9 @@ object HomeDataLoader {
     ) {
         RxLifeScope().launch {
             val params = RxHttp.get(GlobalConsts.indexUrl)
-                .add("uid",SpConsts.uid2)
+                .add("uid",SpConsts.uid)
                 .add("t",AppUtils.timestamp())
-                .add("sign",AppUtils.sign(SpConsts.uid2))
+                .add("sign",AppUtils.sign(SpConsts.uid))
                 .add("type",1)
                 .add("member_id",SpConsts.sub)
             val ret = HomeV3Call(params.toParser(HomeV3Type())).get()

@@ -11,12 +11,12 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun itemStatusRequest(id: Int, callback: () -> Unit) {
     val code = ItemStatusCallAdapter(
         RxHttp.get(ApiEndpoints.messageReadUrl)
-            .add("uid", Settings.uid2)
+            .add("uid", Settings.uid)
             .add("t", timestamp())
             .add("id", id)
-            .add("sign", httpSign(Settings.uid2))
+            .add("sign", httpSign(Settings.uid))
             .add("Version", "3.0")
-            .add("member_id", Settings.sub2)
+            .add("member_id", Settings.sub)
             .toParser(ItemStatusType())
     ).await()
     if (code.code == 1) callback() else code.message.showToast()

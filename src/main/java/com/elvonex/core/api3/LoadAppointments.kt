@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SimpleParser
 
 /**
- * Fetches the user's appointments; needs uid2 and sub2 set in Settings.
+ * Fetches the user's appointments; needs uid and sub set in Settings.
  */
 class LoadAppointments(
     private val callback: (data: ArrayList<YuYue>) -> Unit
@@ -23,10 +23,10 @@ class LoadAppointments(
         val settings = Settings
         val req = RxHttp
             .get(ApiEndpoints.APPOINTMENT_URL)
-            .add("uid", settings.uid2)
+            .add("uid", settings.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.sign(settings.uid2))
-            .add("member_id", settings.sub2)
+            .add("sign", AppUtils.sign(settings.uid))
+            .add("member_id", settings.sub)
 
         /**
          * No safe wrapper here: a network or parse failure throws out of invoke to the caller's
@@ -36,7 +36,7 @@ class LoadAppointments(
         if (response.code == 1) {
             callback(response.data)
         } else {
-            AppUtils.showMessage(response.message)
+            AppUtils.showToast(response.message)
         }
     }
 }

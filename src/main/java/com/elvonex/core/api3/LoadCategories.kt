@@ -42,7 +42,7 @@ class LoadCategories(
         if (response.code == 1) {
             callback(response.data)
         } else {
-            AppUtils.showMessage(response.message)
+            AppUtils.showToast(response.message)
         }
     }
 }

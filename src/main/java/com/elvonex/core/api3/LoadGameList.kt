@@ -47,7 +47,7 @@ class LoadGameList(
         if (response.code == 1) {
             callback(response.p, response.max_p, response.data)
         } else {
-            AppUtils.showMessage(response.message)
+            AppUtils.showToast(response.message)
         }
     }
 }

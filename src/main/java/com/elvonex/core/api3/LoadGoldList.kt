@@ -12,7 +12,7 @@ import rxhttp.wrapper.parse.SimpleParser
 
 suspend fun loadGoldList(p: Int, activity: Activity, callback: (ArrayList<GoldDetail>, Int, Int) -> Unit) {
     val request = RxHttp.get(ApiConfig.baseUrl + "?ct=napp&ac=goldlist")
-        .add("uid", Settings.uid2)
+        .add("uid", Settings.uid)
         .add("p", p)
     // A request failure is not caught here and leaves the function before anything reaches the UI
     // thread.

@@ -22,7 +22,7 @@ class LoadGroupRecommend(
         val req = RxHttp
             .get(ApiConfig.baseUrlV3 + "/?ct=app&ac=qun_tuijian")
             .add("type", type)
-            .add("uid", Settings.uid2)
+            .add("uid", Settings.uid)
             .add("p", p)
 
         val response = GroupChatCall(
@@ -37,7 +37,7 @@ class LoadGroupRecommend(
                 callback(it.p, it.max_p, it.list, it.tuijian)
             }
         } else {
-            AppUtils.showMessage(response.message)
+            AppUtils.showToast(response.message)
         }
     }
 }

@@ -11,11 +11,11 @@ import rxhttp.wrapper.parse.SimpleParser
 
 suspend fun loadMyAssets(callback: (MyAssets) -> Unit) {
     val request = RxHttp.get(ApiEndpoints.myAssetsUrl)
-        .add("uid", Settings.uid2)
+        .add("uid", Settings.uid)
         .add("t", AppUtils.timestamp())
-        .add("sign", AppUtils.sign(Settings.uid2))
+        .add("sign", AppUtils.sign(Settings.uid))
         .add("Version", "3.0")
-        .add("member_id", Settings.sub2)
+        .add("member_id", Settings.sub)
     val code = request.toParser(MyAssetsTypeToken()).get()
     if (code.code == 1) {
         // With code 1 but null data, neither the callback nor a toast runs.

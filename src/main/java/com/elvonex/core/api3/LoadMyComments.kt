@@ -12,11 +12,11 @@ import rxhttp.wrapper.parse.SimpleParser
 
 suspend fun loadMyComments(p: Int, callback: (Int, Int, ArrayList<Discuss>) -> Unit) {
     val request = RxHttp.get(ApiEndpoints.myCommentUrl)
-        .add("uid", Settings.uid2)
+        .add("uid", Settings.uid)
         .add("t", AppUtils.timestamp())
-        .add("sign", AppUtils.sign(Settings.uid2))
+        .add("sign", AppUtils.sign(Settings.uid))
         .add("p", p)
-        .add("member_id", Settings.sub2)
+        .add("member_id", Settings.sub)
     val source = request.toParser(DiscussTypeToken())
     // A failed request yields an error result carrying the exception text
     val codes = object : SuspendSupplier<Codes<Discuss>> {

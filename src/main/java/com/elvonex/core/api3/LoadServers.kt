@@ -52,7 +52,7 @@ class LoadServers(
         if (response.code == 1) {
             callback(response.p, response.max_p, response.data)
         } else {
-            AppUtils.showMessage(response.message)
+            AppUtils.showToast(response.message)
         }
     }
 }

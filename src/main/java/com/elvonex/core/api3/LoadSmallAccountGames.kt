@@ -15,11 +15,11 @@ import rxhttp.wrapper.parse.SimpleParser
  */
 suspend fun loadSmallAccountGames(callback: (List<Game>) -> Unit) {
     val request = RxHttp.get(ApiEndpoints.smallSearchUrl)
-        .add("uid", Settings.uid2)
+        .add("uid", Settings.uid)
         .add("t", AppUtils.timestamp())
-        .add("sign", AppUtils.sign(Settings.uid2))
+        .add("sign", AppUtils.sign(Settings.uid))
         .add("Version", "3.0")
-        .add("member_id", Settings.sub2)
+        .add("member_id", Settings.sub)
     // Unlike the loaders that catch failures, a thrown request error propagates out of this
     // function to the caller.
     val codes = request.toParser(SmallAccountGameListType()).get()

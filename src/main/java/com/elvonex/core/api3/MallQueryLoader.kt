@@ -18,9 +18,9 @@ class MallQueryLoader(
         // This request carries no timestamp or sign, unlike the other loaders.
         val code = MallQueryFallback(
             RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=mall_query")
-                .add("uid", Settings.uid2)
+                .add("uid", Settings.uid)
                 .add("id", id)
-                .add("member_id", Settings.sub2)
+                .add("member_id", Settings.sub)
                 .toParser(MallQueryType())
         ).await()
         // Every outcome reaches the callback; a caught error arrives as code 2.

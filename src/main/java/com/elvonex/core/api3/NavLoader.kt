@@ -17,10 +17,10 @@ internal class NavLoader(
 ) {
     suspend fun load() {
         val params = RxHttp.get(ApiUrls.welfareUrl)
-            .add("uid", Settings.instance.uid2)
+            .add("uid", Settings.instance.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.httpSign(Settings.instance.uid2))
-            .add("member_id", Settings.instance.sub2)
+            .add("sign", AppUtils.httpSign(Settings.instance.uid))
+            .add("member_id", Settings.instance.sub)
 
         val codesCall = params.toParser(NavListType())
         // This await is not wrapped, so a network or parse failure throws out of load instead of
@@ -31,7 +31,7 @@ internal class NavLoader(
             // data is passed straight to onSuccess, so it must not be null in a code 1 response.
             onSuccess(codes.data)
         } else {
-            AppUtils.showMessage(codes.message)
+            AppUtils.showToast(codes.message)
         }
     }
 

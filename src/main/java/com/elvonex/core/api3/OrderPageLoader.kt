@@ -18,11 +18,11 @@ class OrderPageLoader(private val page: Int, private val callback: (Int, Int, Ar
         // text.
         val codes = OrderListFallback(
             RxHttp.get(ApiEndpoints.mallOrderUrl)
-                .add("uid", Settings.uid2)
+                .add("uid", Settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.httpSign(Settings.uid2))
+                .add("sign", AppUtils.httpSign(Settings.uid))
                 .add("p", page)
-                .add("member_id", Settings.sub2)
+                .add("member_id", Settings.sub)
                 .toParser(OrderListType())
         ).await()
         codes.toString()
@@ -31,7 +31,7 @@ class OrderPageLoader(private val page: Int, private val callback: (Int, Int, Ar
         if (codes.code == 1) {
             callback(codes.p, codes.max_p, codes.data)
         } else {
-            AppUtils.showMessage(codes.message)
+            AppUtils.showToast(codes.message)
         }
     }
 

@@ -23,7 +23,7 @@ suspend fun passwordLoginRequest(
         .add("t", timestamp())
         .add("sign", httpSign(userName, passwd))
         .add("invite", invite)
-        .add("member_id", Settings.sub2)
+        .add("member_id", Settings.sub)
         .toParser(PasswordLoginType()).await()
     if (result.code == 1) {
         result.data?.apply {

@@ -24,7 +24,7 @@ suspend fun phoneLoginRequest(
         .add("sessionid", sessionid)
         .add("code", code)
         .add("invite", invite)
-        .add("member_id", Settings.sub2)
+        .add("member_id", Settings.sub)
         .toParser(PhoneLoginType()).await()
     if (response.code == 1) {
         response.data?.apply {

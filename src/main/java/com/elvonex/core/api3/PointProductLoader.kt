@@ -19,18 +19,18 @@ class PointProductLoader(
     override suspend fun invoke(scope: Any?) {
         // No fallback wraps this request, so network or parse errors propagate to the caller.
         val codes = RxHttp.get(ApiEndpoints.mallUrl)
-            .add("uid", Settings.uid2)
+            .add("uid", Settings.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.httpSign(Settings.uid2))
+            .add("sign", AppUtils.httpSign(Settings.uid))
             .add("p", page)
-            .add("member_id", Settings.sub2)
+            .add("member_id", Settings.sub)
             .toParser(PointProductListType())
             .await()
         if (codes.code == 1) {
             // On success the message is passed through to the callback rather than shown.
             callback(codes.message, codes.p, codes.max_p, codes.data)
         } else {
-            AppUtils.showMessage(codes.message)
+            AppUtils.showToast(codes.message)
         }
     }
 

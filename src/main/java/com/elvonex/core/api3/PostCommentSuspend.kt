@@ -23,13 +23,13 @@ internal class PostCommentSuspend(
         // member_id; point is sent as Float.toString(), so 4.5f becomes "4.5".
         val data = ScoreVideoSafeCall(
                 RxHttp.get(ApiEndpoints.videoCommentAddUrl)
-                    .add("uid", settings.uid2)
+                    .add("uid", settings.uid)
                     .add("t", AppUtils.timestamp())
-                    .add("sign", AppUtils.sign(uid = settings.uid2))
+                    .add("sign", AppUtils.sign(uid = settings.uid))
                     .add("id", id)
                     .add("content", content)
                     .add("point", point.toString())
-                    .add("member_id", settings.sub2).toParser(ScoreVideoResultType())
+                    .add("member_id", settings.sub).toParser(ScoreVideoResultType())
         ).get()
         // Only code 1 counts as success; any other code shows the server message as a toast and
         // skips onSuccess.

@@ -16,18 +16,18 @@ class ProductDetailLoader(private val id: String, private val callback: (Product
     override suspend fun invoke(scope: Any?) {
         val code = ProductDetailFallback(
             RxHttp.get(ApiEndpoints.mallInfoUrl)
-                .add("uid", Settings.uid2)
+                .add("uid", Settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.httpSign(Settings.uid2))
+                .add("sign", AppUtils.httpSign(Settings.uid))
                 .add("id", id)
-                .add("member_id", Settings.sub2)
+                .add("member_id", Settings.sub)
                 .toParser(ProductDetailType())
         ).await()
         if (code.code == 1) {
             // A success response with null data invokes no callback and shows no message.
             code.data?.let { callback(it) }
         } else {
-            AppUtils.showMessage(code.message)
+            AppUtils.showToast(code.message)
         }
     }
 

@@ -20,11 +20,11 @@ internal class RedeemCouponCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get(ApiEndpoints.getCouponsUrl)
-            .add("uid", Settings.instance.uid2)
+            .add("uid", Settings.instance.uid)
             .add("t",timestamp())
-            .add("sign", httpSign(Settings.instance.uid2))
+            .add("sign", httpSign(Settings.instance.uid))
             .add("id", id)
-            .add("member_id",Settings.instance.sub2)
+            .add("member_id",Settings.instance.sub)
             .toParser(RedeemCodeType())
 
         // Failures come back as code 0, so they take the toast branch below instead of throwing.

@@ -48,12 +48,12 @@ object RemoteApi {
         // Each call starts its own scope, so concurrent calls are not deduplicated and listeners
         // may fire in any order.
         RxLifeScope().launch {
-            // The sign is computed from the same uid2 sent alongside it, so both must come from
+            // The sign is computed from the same uid sent alongside it, so both must come from
             // one Settings read; a uid change between them would send a mismatched pair.
             val request = RxHttp.get(ApiConfig.baseUrlV3 + "?ct=app&ac=dayrenwu")
-                .add("uid", Settings.instance.uid2)
+                .add("uid", Settings.instance.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.httpSign(Settings.instance.uid2))
+                .add("sign", AppUtils.httpSign(Settings.instance.uid))
             // The token subclass carries the generic type so the parser can build Codes<Task> at
             // runtime despite erasure.
             val tokenSupplier = request.toParser(TaskListToken())
@@ -88,12 +88,12 @@ object RemoteApi {
         RxLifeScope().launch {
             // Unlike the daily task URL, this path has a leading slash before the query.
             val request = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=shoucang_del")
-                .add("uid", Settings.instance.uid2)
+                .add("uid", Settings.instance.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.httpSign(Settings.instance.uid2))
+                .add("sign", AppUtils.httpSign(Settings.instance.uid))
                 .add("id", id)
                 .add("type", type)
-                .add("member_id", Settings.instance.sub2)
+                .add("member_id", Settings.instance.sub)
             val tokenSupplier = request.toParser(StringCodeToken())
             val result = SafeCodeCall(tokenSupplier).get()
             if (result.code == 1) {
@@ -123,11 +123,11 @@ object RemoteApi {
     fun loadCouponGames(page: Int, listener: (Int, Int, ArrayList<CouponGame>) -> Unit) {
         RxLifeScope().launch {
             val request = RxHttp.get(ApiEndpoints.couponsUrl)
-                .add("uid", Settings.instance.uid2)
+                .add("uid", Settings.instance.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.httpSign(Settings.instance.uid2))
+                .add("sign", AppUtils.httpSign(Settings.instance.uid))
                 .add("p", page)
-                .add("member_id", Settings.instance.sub2)
+                .add("member_id", Settings.instance.sub)
             val tokenSupplier = request.toParser(CouponGamesToken())
             val result = SafeCouponGamesCall(tokenSupplier).get()
             // The result of toString is discarded; the call has no effect on the flow.

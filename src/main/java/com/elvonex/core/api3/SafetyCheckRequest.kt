@@ -14,9 +14,9 @@ import rxhttp.wrapper.param.RxHttp
  */
 suspend fun safetyCheckRequest(callback: (SafetyV3) -> Unit) {
     val result = RxHttp.get(ApiConfig.baseUrlV3.plus("/?ct=app&ac=anquan"))
-        .add("uid", Settings.uid2)
+        .add("uid", Settings.uid)
         .add("t", timestamp())
-        .add("sign", httpSign(Settings.uid2))
+        .add("sign", httpSign(Settings.uid))
         .toParser(SafetyCheckType()).await()
     if(result.code == 1){
         result.data?.apply {

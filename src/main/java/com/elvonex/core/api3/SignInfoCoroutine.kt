@@ -19,9 +19,9 @@ internal class SignInfoCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get(ApiConfig.baseUrlV3 + "?ct=app&ac=my_sign")
-            .add("uid", Settings.instance.uid2)
+            .add("uid", Settings.instance.uid)
             .add("t", timestamp())
-            .add("sign", httpSign(Settings.instance.uid2))
+            .add("sign", httpSign(Settings.instance.uid))
             .toParser(SignInfoType())
 
         // The wrapper replaces any thrown failure with code 2 and an empty SignV3, so only code 1

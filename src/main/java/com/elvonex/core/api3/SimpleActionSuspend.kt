@@ -21,11 +21,11 @@ internal class SimpleActionSuspend(
         val settings = Settings.instance
         val data =
             RxHttp.get(ApiEndpoints.videoCommentLikeUrl)
-                .add("uid", settings.uid2)
+                .add("uid", settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(uid = settings.uid2))
+                .add("sign", AppUtils.sign(uid = settings.uid))
                 .add("id", id)
-                .add("member_id", settings.sub2).toParser(
+                .add("member_id", settings.sub).toParser(
             object : SimpleParser<Code<String>>() {}
         ).get()
         // Failure here is silent: a code other than 1 shows no toast and skips onSuccess.

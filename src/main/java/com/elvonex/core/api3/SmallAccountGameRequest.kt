@@ -10,11 +10,11 @@ import rxhttp.wrapper.param.RxHttp
 
 suspend fun smallAccountGameRequest(id: String, callback: () -> Unit) {
     val result = RxHttp.get(ApiEndpoints.smallLoginUrl)
-        .add("uid", Settings.uid2)
+        .add("uid", Settings.uid)
         .add("t", timestamp())
-        .add("sign", httpSign(Settings.uid2))
+        .add("sign", httpSign(Settings.uid))
         .add("id", id)
-        .add("member_id", Settings.sub2)
+        .add("member_id", Settings.sub)
         .add("Version","3.0")
         .toParser(SmallAccountGameType()).await()
     if (result.code == 1) {

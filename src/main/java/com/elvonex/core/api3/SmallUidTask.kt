@@ -19,10 +19,10 @@ internal class SmallUidTask(
      */
     suspend fun load() {
         val params = RxHttp.get(ApiUrls.smallDeleteUrl)
-            .add("uid", Settings.instance.uid2)
+            .add("uid", Settings.instance.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.httpSign(Settings.instance.uid2))
-            .add("member_id", Settings.instance.sub2)
+            .add("sign", AppUtils.httpSign(Settings.instance.uid))
+            .add("member_id", Settings.instance.sub)
             .add("small_uid", smallId)
 
         // SafeCallType and SafeCallAdapter are used here without a local definition, unlike the
@@ -33,7 +33,7 @@ internal class SmallUidTask(
         if (code.code == 1) {
             onSuccess()
         } else {
-            AppUtils.showMessage(code.message)
+            AppUtils.showToast(code.message)
         }
     }
 }

@@ -20,10 +20,10 @@ internal class TakeRewardCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val request = RxHttp.get(ApiConfig.baseUrlV3 + "?ct=app&ac=take_jiangli")
-            .add("uid", Settings.instance.uid2)
+            .add("uid", Settings.instance.uid)
             .add("t", timestamp())
             .add("type",type)
-            .add("sign", httpSign(Settings.instance.uid2))
+            .add("sign", httpSign(Settings.instance.uid))
             .toParser(TakeRewardType())
 
         // Thrown failures come back as code 2, so they reach the toast branch instead of escaping

@@ -16,16 +16,16 @@ class TaskLoader(private val callback: (ArrayList<Task>) -> Unit) : suspend (Any
     override suspend fun invoke(scope: Any?) {
         // The sign is derived from the same uid sent in the request.
         val codes = TaskListFallback(RxHttp.get(ApiConfig.baseUrlV3 + "?ct=app&ac=xsrenwu")
-            .add("uid", Settings.uid2)
+            .add("uid", Settings.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.httpSign(Settings.uid2))
+            .add("sign", AppUtils.httpSign(Settings.uid))
             .toParser(TaskListType())
         ).await()
         // Failures, including caught exceptions with code 2, only show a message.
         if (codes.code == 1) {
             callback(codes.data)
         } else {
-            AppUtils.showMessage(codes.message)
+            AppUtils.showToast(codes.message)
         }
     }
 

@@ -23,15 +23,15 @@ internal class ToggleFollowSuspend(
         val settings = Settings.instance
         val data =
             RxHttp.get(ApiEndpoints.videoFollowUrl)
-                .add("uid", settings.uid2)
+                .add("uid", settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(settings.uid2))
+                .add("sign", AppUtils.sign(settings.uid))
                 .add("id", id)
                 .add("type",when(action){
                     AttentionAction.GUANZHU -> 0
                     else -> 1
                 })
-                .add("member_id", settings.sub2).toParser(
+                .add("member_id", settings.sub).toParser(
             object : SimpleParser<Code<String>>() {}
         ).get()
         // The server message is shown whether or not the call succeeds.

@@ -52,7 +52,7 @@ object UserApi {
                 if (codes.code == 1) {
                     listener.invoke(codes.data)
                 } else {
-                    AppUtils.toast(codes.message)
+                    AppUtils.showToast(codes.message)
                 }
             }
         })
@@ -71,7 +71,7 @@ object UserApi {
             if (result.code == 1) {
                 listener.invoke()
             } else {
-                AppUtils.toast(result.message)
+                AppUtils.showToast(result.message)
             }
         })
     }
@@ -80,7 +80,7 @@ object UserApi {
         // This only rejects inputs shorter than 11 characters. Longer or non-digit strings still
         // reach the server.
         if (phone.length < 11) {
-            AppUtils.toast("请输入正确的手机号")
+            AppUtils.showToast("请输入正确的手机号")
             return
         }
         RxLifeScope().launch({
@@ -92,7 +92,7 @@ object UserApi {
             val smsResult = request.toParser(SmsResultType()).await()
             // The server message is toasted on both success and failure, so a successful send
             // still shows its text.
-            AppUtils.toast(smsResult.message)
+            AppUtils.showToast(smsResult.message)
             if (smsResult.code == 1) {
                 // With code 1 but no data, the coroutine ends without calling the listener. The
                 // toast above has already been shown.
@@ -114,7 +114,7 @@ object UserApi {
                 // and no toast.
                 listener.invoke(code.data ?: return@launch)
             } else {
-                AppUtils.toast(code.message)
+                AppUtils.showToast(code.message)
             }
         })
     }
@@ -130,7 +130,7 @@ object UserApi {
                 // Same as getEmailCodes: when data is null on success, it returns silently.
                 listener.invoke(code.data ?: return@launch)
             } else {
-                AppUtils.toast(code.message)
+                AppUtils.showToast(code.message)
             }
         })
     }
@@ -148,7 +148,7 @@ object UserApi {
         if (code.code == 1) {
             listener.invoke(code.data!!)
         } else {
-            AppUtils.toast(code.message)
+            AppUtils.showToast(code.message)
         }
     }
 
@@ -240,25 +240,25 @@ object UserApi {
         // The phone is checked first, so an invalid number is reported even when every other field
         // is also missing.
         if (phone.length < 11) {
-            AppUtils.toast("请输入正确的手机号")
+            AppUtils.showToast("请输入正确的手机号")
             return
         }
         // Password length is enforced only when registering. The phone-login path accepts any
         // password here, including an empty one.
         if (isRegister) {
             if (password.length < 6) {
-                AppUtils.toast("密码不能小于六位")
+                AppUtils.showToast("密码不能小于六位")
                 return
             }
         }
         // A session id must come from an earlier sendSmsCode step. The checks run in order, so
         // only the first failure is toasted.
         if (sessionid.isBlank()) {
-            AppUtils.toast("请获取验证码")
+            AppUtils.showToast("请获取验证码")
             return
         }
         if (code.isBlank()) {
-            AppUtils.toast("请输入验证码")
+            AppUtils.showToast("请输入验证码")
             return
         }
         RxLifeScope().launch({
@@ -277,26 +277,26 @@ object UserApi {
         // The blank check runs before the length check. An all-space name of six or more
         // characters is therefore caught here and never passes as long enough.
         if (userName.isBlank()) {
-            AppUtils.toast("用户名不能为空")
+            AppUtils.showToast("用户名不能为空")
             return
         }
         if (userName.length < 6) {
-            AppUtils.toast("用户名不能小于6位")
+            AppUtils.showToast("用户名不能小于6位")
             return
         }
         // As with the user name, a blank password is caught before its length is tested.
         if (password.isBlank()) {
-            AppUtils.toast("密码不能为空")
+            AppUtils.showToast("密码不能为空")
             return
         }
         if (password.length < 6) {
-            AppUtils.toast("密码不能小于6位")
+            AppUtils.showToast("密码不能小于6位")
             return
         }
         // The two passwords are compared only after password has passed both checks, so a mismatch
         // message never hides a length problem.
         if (password != password2) {
-            AppUtils.toast("两次输入的密码不一致")
+            AppUtils.showToast("两次输入的密码不一致")
             return
         }
         // The code is passed through without any check here, so an empty code still launches the

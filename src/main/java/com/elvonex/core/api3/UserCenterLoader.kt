@@ -22,10 +22,10 @@ internal class UserCenterLoader(
      */
     suspend fun load() {
         val params = RxHttp.get(ApiUrls.accountUrl)
-            .add("uid", Settings.instance.uid2)
+            .add("uid", Settings.instance.uid)
             .add("t", AppUtils.timestamp())
-            .add("sign", AppUtils.httpSign(Settings.instance.uid2))
-            .add("member_id", Settings.instance.sub2)
+            .add("sign", AppUtils.httpSign(Settings.instance.uid))
+            .add("member_id", Settings.instance.sub)
 
         val codeCall = params.toParser(UserCenterType())
         val code = SafeUserCenterCall(codeCall).await()
@@ -36,7 +36,7 @@ internal class UserCenterLoader(
                 onSuccess(it)
             }
         } else {
-            AppUtils.showMessage(code.message)
+            AppUtils.showToast(code.message)
         }
     }
 

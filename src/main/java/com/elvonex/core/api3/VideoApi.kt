@@ -39,15 +39,15 @@ object VideoApi {
         // request and the listener still run after the caller is gone.
         RxLifeScope().launch {
             val settings = Settings
-            // The sign is computed from uid2 alone, while t is sent alongside; the same
+            // The sign is computed from uid alone, while t is sent alongside; the same
             // uid/t/sign/member_id set is repeated in every request here.
             val response: Code<String> = RxHttp.get("${ApiConfig.baseUrlV3}/?ct=app&ac=add_pinglun")
-                .add("uid", settings.uid2)
+                .add("uid", settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(settings.uid2))
-                .add("id", settings.gid2)
+                .add("sign", AppUtils.sign(settings.uid))
+                .add("id", settings.gid)
                 .add("content", content)
-                .add("member_id", settings.sub2)
+                .add("member_id", settings.sub)
                 .toClass<Code<String>>()
                 // 请求异常时返回默认结果
                 .onErrorReturn {
@@ -77,11 +77,11 @@ object VideoApi {
         RxLifeScope().launch {
             val settings = Settings
             val response: Code<String> = RxHttp.get("${ApiConfig.baseUrlV3}/?ct=app&ac=pinglun_zan")
-                .add("uid", settings.uid2)
+                .add("uid", settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(settings.uid2))
+                .add("sign", AppUtils.sign(settings.uid))
                 .add("id", id)
-                .add("member_id", settings.sub2)
+                .add("member_id", settings.sub)
                 .toClass<Code<String>>()
                 .await()
 
@@ -102,12 +102,12 @@ object VideoApi {
         RxLifeScope().launch {
             val settings = Settings
             val response: Codes<Video> = RxHttp.get(ApiEndpoints.videoUrl)
-                .add("uid", settings.uid2)
+                .add("uid", settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(settings.uid2))
+                .add("sign", AppUtils.sign(settings.uid))
                 .add("type", type)
                 .add("p", p)
-                .add("member_id", settings.sub2)
+                .add("member_id", settings.sub)
                 .toClass<Codes<Video>>()
                 .await()
 
@@ -128,11 +128,11 @@ object VideoApi {
         RxLifeScope().launch {
             val settings = Settings
             val response: Code<String> = RxHttp.get(ApiEndpoints.videoLikeUrl)
-                .add("uid", settings.uid2)
+                .add("uid", settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(settings.uid2))
+                .add("sign", AppUtils.sign(settings.uid))
                 .add("id", id)
-                .add("member_id", settings.sub2)
+                .add("member_id", settings.sub)
                 .toClass<Code<String>>()
                 .await()
 
@@ -151,11 +151,11 @@ object VideoApi {
         RxLifeScope().launch {
             val settings = Settings
             val response: Codes<VideoDiscuss> = RxHttp.get(ApiEndpoints.videoCommentUrl)
-                .add("uid", settings.uid2)
+                .add("uid", settings.uid)
                 .add("t", AppUtils.timestamp())
-                .add("sign", AppUtils.sign(settings.uid2))
+                .add("sign", AppUtils.sign(settings.uid))
                 .add("id", id)
-                .add("member_id", settings.sub2)
+                .add("member_id", settings.sub)
                 .toClass<Codes<VideoDiscuss>>()
                 // 请求异常时返回空结果
                 .onErrorReturn {

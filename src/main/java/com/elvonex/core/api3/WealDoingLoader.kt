@@ -20,7 +20,7 @@ internal class WealDoingLoader(
      */
     suspend fun load() {
         val params = RxHttp.get(ApiUrls.activityUrl)
-            .add("member_id", Settings.instance.sub2)
+            .add("member_id", Settings.instance.sub)
 
         val listCall = params.toParser(WealDoingListType())
         // Not wrapped, so any request or parse failure propagates to the caller as an exception.
@@ -29,7 +29,7 @@ internal class WealDoingLoader(
         if (codes.code == 1) {
             onSuccess(codes.data)
         } else {
-            AppUtils.showMessage(codes.message)
+            AppUtils.showToast(codes.message)
         }
     }
 

@@ -55,7 +55,7 @@ class VideoPagesFragment : BaseFragment() {
                 binding.ivCover.isSelected = it
             }
             binding.ivCover.setOnClickListener {
-                Settings.showDanmuku2 = !Settings.showDanmuku2
+                Settings.showDanmuku = !Settings.showDanmuku
                 userState.refresh()
             }
         }

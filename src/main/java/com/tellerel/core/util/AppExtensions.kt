@@ -195,7 +195,7 @@ private fun openGameDetail(context: Context, gid: String?) {
     }
 }
 
-fun Context.startLogin() = if (Settings.instance.uid2.isNotEmpty()) {
+fun Context.startLogin() = if (Settings.instance.uid.isNotEmpty()) {
     true
 } else {
     startActivityOf(LoginActivity::class.java)
@@ -395,7 +395,7 @@ fun Activity.getChannel(name: String) {
             }
         }
     }
-    if ("coid" == name && Settings.instance.sub2 == "0") {
+    if ("coid" == name && Settings.instance.sub == "0") {
         readChannelFromClipboard()
     }
 }
@@ -441,11 +441,11 @@ fun isValidPhone(phone: String): Boolean {
 }
 
 fun hasLogin(): Boolean {
-    return Settings.instance.uid2 != ""
+    return Settings.instance.uid != ""
 }
 
 fun isLoggedIn(): Boolean {
-    return Settings.instance.sub2 == "0" || Settings.instance.uid2.isNotEmpty()
+    return Settings.instance.sub == "0" || Settings.instance.uid.isNotEmpty()
 }
 
 fun getCurrentDate(): String {

@@ -79,7 +79,7 @@ class GiftListFragment : BaseFragment() {
     fun loadNextPage() {
         // Requests the page number stored from the last response, appends its games and redraws
         // the whole list.
-        UserApi.getGames(Settings.instance.giftSearch2, position, page) { _page, _pageCount, games ->
+        UserApi.getGames(Settings.instance.giftSearch, position, page) { _page, _pageCount, games ->
             page = _page
             pageCount = _pageCount
             this.games.addAll(games)
@@ -91,7 +91,7 @@ class GiftListFragment : BaseFragment() {
     fun reloadGifts() {
         // Always requests page 1 and replaces the list contents, resetting page and pageCount from
         // the response.
-        UserApi.getGames(Settings.instance.giftSearch2, position, 1) { _page, _pageCount, games ->
+        UserApi.getGames(Settings.instance.giftSearch, position, 1) { _page, _pageCount, games ->
             page = _page
             pageCount = _pageCount
             this.games.clear()

@@ -103,7 +103,7 @@ class MeFragment : BaseFragment() {
             binding.itemHistory.root.setOnClickListener {
                 requireActivity().startActivity<BrowserActivity>(
                     Pair(ParamKeys.titleKey, "平台币充值"),
-                    Pair(ParamKeys.linkKey, "${ApiConfig.baseUrlV3}/?ct=coin&uid=${Settings.uid2}&t=${androidId}&sign=${buildSign(Settings.uid2)}")
+                    Pair(ParamKeys.linkKey, "${ApiConfig.baseUrlV3}/?ct=coin&uid=${Settings.uid}&t=${androidId}&sign=${buildSign(Settings.uid)}")
                 )
             }
 

@@ -8,8 +8,8 @@ class UserStateViewModel : ViewModel() {
     /**
      * Initial value mirrors the current setting; call refresh after it changes.
      */
-    val liveData by lazy { MutableLiveData<Boolean>().apply { value = Settings.showDanmuku2 } }
+    val liveData by lazy { MutableLiveData<Boolean>().apply { value = Settings.showDanmuku } }
     fun refresh() {
-        liveData.value = Settings.showDanmuku2
+        liveData.value = Settings.showDanmuku
     }
 }

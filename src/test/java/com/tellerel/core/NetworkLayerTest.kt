@@ -19,7 +19,7 @@ import com.elvonex.core.api3.HomeDataLoader
 import com.elvonex.core.api3.RemoteApi
 import com.elvonex.core.api3.UserApi
 import com.elvonex.core.api3.VideoApi
-import com.elvonex.core.api3.passwordLoginRequest
+import com.elvonex.core.api3.registerByUsernameRequest
 import com.elvonex.core.api3.phoneLoginRequest
 import com.elvonex.core.beans.DealProductDetail
 import com.elvonex.core.beans.Game
@@ -105,7 +105,7 @@ class NetworkLayerTest {
         val base = ApiConfig.baseUrl
         ApiConfig.baseUrl = "http://127.0.0.1:${notes.address.port}"
         try {
-            runBlocking { passwordLoginRequest("demo01", "secret9", "", {}); phoneLoginRequest("13900000000", "secret9", "s", "1", "", {}) }
+            runBlocking { registerByUsernameRequest("demo01", "secret9", "", {}); phoneLoginRequest("13900000000", "secret9", "s", "1", "", {}) }
         } finally {
             ApiConfig.baseUrl = base
             notes.stop(0)
@@ -132,7 +132,7 @@ class NetworkLayerTest {
         val phone = "137${System.nanoTime() % 100_000_000}".padEnd(11, '0')
         val (session, code) = smsCode(phone)
         assertEquals("绑定成功", listen { AccountService.verifyPhone(phone, code.toInt(), session, it) }.value)
-        assertEquals("ok", listen { AccountService.updatePhone(phone, it) }.what)
+        assertEquals("ok", listen { AccountService.unbindPhone(phone, it) }.what)
     }
 
     @Test
@@ -142,8 +142,8 @@ class NetworkLayerTest {
         assertEquals("今天已经签到过了", listen { TradeRepository.signIn(it) }.value)
         call { cb -> RemoteApi.loadSignInfo(cb) }
         assertEquals(4, call { cb -> RemoteApi.loadDailyTasks(cb) }.size)
-        done { RemoteApi.loadByType("sign", it) }
-        assertEquals("奖励已经领取过了", toast { RemoteApi.loadByType("sign") {} })
+        done { RemoteApi.takeReward("sign", it) }
+        assertEquals("奖励已经领取过了", toast { RemoteApi.takeReward("sign") {} })
         assertEquals("15", call { cb -> UserApi.getUserCenter(cb) }.user.point)
     }
 
@@ -165,10 +165,10 @@ class NetworkLayerTest {
     fun coupons() {
         newUser()
         assertTrue(call { cb -> RemoteApi.loadCouponGames(1) { _, _, l -> cb(l) } }.any { it.name == "星河远征" })
-        done { RemoteApi.requestById(1, it) }
+        done { RemoteApi.redeemCoupon(1, it) }
         val mine = call { cb -> RemoteApi.loadMyCoupons(0, 1) { _, _, l -> cb(l) } }
         assertEquals(listOf("星河远征 满100减10"), mine.map { it.name })
-        assertEquals("您已经领取过了", toast { RemoteApi.requestById(1) {} })
+        assertEquals("您已经领取过了", toast { RemoteApi.redeemCoupon(1) {} })
     }
 
     @Test
@@ -253,7 +253,7 @@ class NetworkLayerTest {
     fun subAccounts() {
         demo()
         val before = (listen { AccountService.loadSmalls(it) }.value as List<*>).size
-        done { UserApi.confirmTask("20101", it) }
+        done { UserApi.loginSmallAccount("20101", it) }
         val games = call { cb -> UserApi.getSmallAccountGames(cb) }
         assertEquals(1, games.first { it.name == "星河远征" }.small[0].is_login)
         done { UserApi.deleteSmallAccount("20103", it) }
@@ -285,7 +285,7 @@ class NetworkLayerTest {
         assertEquals(top.zan + 1 to true, hot()[0].zan to hot()[0].is_zan)
         fun comments() = call { cb -> VideoApi.loadComments("1", cb) }
         val first = comments()[0]
-        done { VideoApi.collectVideo(first.id, it) }
+        done { VideoApi.likeVideoComment(first.id, it) }
         assertTrue(comments().first { it.id == first.id }.is_zan)
         val count = comments().size
         done { VideoApi.scoreVideo("1", "好看", 4.5f, it) }
@@ -319,7 +319,7 @@ class NetworkLayerTest {
         SpConsts.sub = ""
         AppApi.loadMemberId()
         waitFor { SpConsts.sub.ifEmpty { null } }
-        assertTrue(call { cb -> RemoteApi.loadText(cb) }.contains("积分"))
+        assertTrue(call { cb -> RemoteApi.loadSignRule(cb) }.contains("积分"))
         assertEquals(3, call { cb -> UserApi.getWealDoings(cb) }.size)
     }
 

@@ -46,8 +46,8 @@ object AccountService : UserApi {
         getUserInfo("/?ct=app&ac=user_info", uid, time, sign).enqueue(UserInfoCallback(listener))
     }
 
-    override fun loadAddress(id: String, listener: ResultListener) = signed { uid, time, sign ->
-        getAddress("/?ct=app&ac=address", uid, time, sign, id).enqueue(DeleteAddressCallback(listener))
+    override fun deleteAddress(id: String, listener: ResultListener) = signed { uid, time, sign ->
+        deleteAddress("/?ct=app&ac=address", uid, time, sign, id).enqueue(DeleteAddressCallback(listener))
     }
 
     override fun updateProfile(value: String, listener: ResultListener) = signed { uid, time, sign ->
@@ -64,11 +64,11 @@ object AccountService : UserApi {
         addCollect("/?ct=app&ac=shoucang_add", uid, id, type, time, sign).enqueue(CollectCallback(listener))
     }
 
-    override fun updateEmail(email: String, listener: ResultListener) = signed { uid, time, sign ->
+    override fun unbindEmail(email: String, listener: ResultListener) = signed { uid, time, sign ->
         updateEmail("/?ct=app&ac=update_email", uid, email, time, sign).enqueue(UnbindEmailCallback(listener))
     }
 
-    override fun updatePhone(phone: String, listener: ResultListener) = signed { uid, time, sign ->
+    override fun unbindPhone(phone: String, listener: ResultListener) = signed { uid, time, sign ->
         updatePhone("/?ct=app&ac=update_phone", uid, phone, time, sign).enqueue(UnbindCallback(listener))
     }
 

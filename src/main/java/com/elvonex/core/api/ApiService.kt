@@ -321,7 +321,7 @@ interface ApiService {
     ): Call<Codes<Address>>
 
     @GET
-    fun getAddress(
+    fun deleteAddress(
         @Url() url: String,
         @Query("uid") uid: String,
         @Query("t") t: Long,

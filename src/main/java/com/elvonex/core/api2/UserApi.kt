@@ -12,12 +12,12 @@ interface UserApi {
     fun loadSmalls(listener: ResultListener)
     fun loadAddresses(listener: ResultListener)
     fun loadUserInfo(listener: ResultListener)
-    fun loadAddress(id: String, listener: ResultListener)
+    fun deleteAddress(id: String, listener: ResultListener)
     fun updateProfile(value: String, listener: ResultListener)
     fun updateNickname(value: String, listener: ResultListener)
     fun cancelCollect(id: String, type: Int, listener: ResultListener)
-    fun updateEmail(email: String, listener: ResultListener)
-    fun updatePhone(phone: String, listener: ResultListener)
+    fun unbindEmail(email: String, listener: ResultListener)
+    fun unbindPhone(phone: String, listener: ResultListener)
     fun sendSmsCode(phone: String, type: Int, listener: ResultListener)
     /**
      * The code is an Int here but a String in bindPhone and bindEmail, so callers must convert

@@ -168,7 +168,7 @@ object RemoteApi {
         )
     }
 
-    fun requestById(id: Int, listener: () -> Unit) {
+    fun redeemCoupon(id: Int, listener: () -> Unit) {
         RxLifeScope().launch(RedeemCouponCoroutine(id, listener))
     }
 
@@ -176,7 +176,7 @@ object RemoteApi {
         RxLifeScope().launch(SignInfoCoroutine(listener))
     }
 
-    fun loadByType(type: String, listener: () -> Unit) {
+    fun takeReward(type: String, listener: () -> Unit) {
         RxLifeScope().launch(TakeRewardCoroutine(type, listener))
     }
 
@@ -229,7 +229,7 @@ object RemoteApi {
         )
     }
 
-    fun loadText(listener: (String) -> Unit) {
+    fun loadSignRule(listener: (String) -> Unit) {
         RxLifeScope().launch(
             FetchSignRule(listener)
         )

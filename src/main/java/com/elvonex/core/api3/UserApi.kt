@@ -219,12 +219,12 @@ object UserApi {
 
     //设置已读信息
     fun markNoticeRead(id: Int, listener: () -> Unit) {
-        RxLifeScope().launch({ itemStatusRequest(id, listener) })
+        RxLifeScope().launch({ markMessageReadRequest(id, listener) })
     }
 
     //删除信息
     fun deleteNotice(id: Int, listener: () -> Unit) {
-        RxLifeScope().launch({ itemActionRequest(id, listener) })
+        RxLifeScope().launch({ deleteMessageRequest(id, listener) })
     }
 
     //用户注册
@@ -301,18 +301,18 @@ object UserApi {
         }
         // The code is passed through without any check here, so an empty code still launches the
         // request.
-        RxLifeScope().launch({ passwordLoginRequest(userName, password, code, listener) })
+        RxLifeScope().launch({ registerByUsernameRequest(userName, password, code, listener) })
     }
 
     fun getSafetyInfo(listener: (safety: SafetyV3) -> Unit) {
         RxLifeScope().launch({ safetyCheckRequest(listener) })
     }
 
-    fun confirmTask(id: String, listener: () -> Unit) {
-        RxLifeScope().launch({ smallAccountGameRequest(id, listener) })
+    fun loginSmallAccount(id: String, listener: () -> Unit) {
+        RxLifeScope().launch({ loginSmallAccountRequest(id, listener) })
     }
     fun deleteSmallAccount(smallId: String, listener: () -> Unit) {
-        RxLifeScope().launch({ SmallUidTask(smallId, listener).load() })
+        RxLifeScope().launch({ DeleteSmallAccountTask(smallId, listener).load() })
     }
 
     fun getTaskTop(context: Context, listener: (top: TaskTop) -> Unit) {

@@ -22,7 +22,7 @@ import rxhttp.wrapper.param.RxHttp
  * - loadVideos: 加载视频列表
  * - likeVideo
  * - loadComments: 加载评论列表
- * - collectVideo
+ * - likeVideoComment
  * - scoreVideo: 评分
  * - updateAttention: 关注/取消关注
  */
@@ -174,10 +174,10 @@ object VideoApi {
         }
     }
 
-    fun collectVideo(id: String, listener: () -> Unit) {
-        // The request body lives in SimpleActionSuspend, which receives the id and the success
+    fun likeVideoComment(id: String, listener: () -> Unit) {
+        // The request body lives in LikeVideoCommentSuspend, which receives the id and the success
         // listener.
-        RxLifeScope().launch(SimpleActionSuspend(id, listener))
+        RxLifeScope().launch(LikeVideoCommentSuspend(id, listener))
     }
 
     /**

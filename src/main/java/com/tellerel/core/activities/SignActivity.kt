@@ -43,7 +43,7 @@ class SignActivity : AppCompatActivity() {
             val date = days.data[position]
             if (date < days.today && date !in sign.days) makeUp(date)
         }
-        binding.tvSignRule.setOnClickListener { RemoteApi.loadText { showSignRuleDialog(it) {} } }
+        binding.tvSignRule.setOnClickListener { RemoteApi.loadSignRule { showSignRuleDialog(it) {} } }
         binding.tv5.setOnClickListener { startActivity<TaskCenterActivity>() }
         binding.tv7.setOnClickListener { startActivity<PointsMallActivity>() }
         binding.tvSign.setOnClickListener {

@@ -28,7 +28,7 @@ class TaskCenterActivity : AppCompatActivity() {
         binding.recyclerList.adapter = adapter
         adapter.addChildClickViewIds(R.id.tvStatus)
         adapter.setOnItemChildClickListener { _, _, position ->
-            if (adapter.data[position].status == 1) RemoteApi.loadByType(adapter.data[position].type) { load() }
+            if (adapter.data[position].status == 1) RemoteApi.takeReward(adapter.data[position].type) { load() }
         }
         load()
     }

@@ -54,7 +54,7 @@ private fun createView(context: Context,id:String): View {
                 // The item is captured at click time; the callback writes back through
                 // list[position], which assumes the list has not been reloaded in between.
                 val item = list[position]
-                VideoApi.collectVideo(item.id){
+                VideoApi.likeVideoComment(item.id){
                     list[position].run {
                         // The count moves by one in the direction of the toggle: with zan 5 and
                         // is_zan true it becomes 4 and is_zan false.

@@ -111,7 +111,7 @@ class ActivitiesTest {
     @Test
     fun myCoupon() {
         newUser()
-        listOf(1, 2, 3, 6, 7).forEach { id -> done { RemoteApi.requestById(id, it) } }
+        listOf(1, 2, 3, 6, 7).forEach { id -> done { RemoteApi.redeemCoupon(id, it) } }
         val activity = launch<MyCouponActivity>()
         activity.waitForText("满30减3")
         waitFor { activity.count(R.id.rvList).takeIf { it == 5 } }

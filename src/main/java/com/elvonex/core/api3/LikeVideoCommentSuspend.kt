@@ -12,7 +12,7 @@ import rxhttp.wrapper.parse.SimpleParser
 /**
  * 评论点赞
  */
-internal class SimpleActionSuspend(
+internal class LikeVideoCommentSuspend(
     private val id: String,
     private val onSuccess: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 按小号 ID 提交请求，成功后回调
  */
-internal class SmallUidTask(
+internal class DeleteSmallAccountTask(
     private val smallId: String,
     private val onSuccess: () -> Unit
 ) {

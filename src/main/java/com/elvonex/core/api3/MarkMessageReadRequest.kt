@@ -8,7 +8,7 @@ import com.elvonex.core.timestamp
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun itemStatusRequest(id: Int, callback: () -> Unit) {
+suspend fun markMessageReadRequest(id: Int, callback: () -> Unit) {
     val code = ItemStatusCallAdapter(
         RxHttp.get(ApiEndpoints.messageReadUrl)
             .add("uid", Settings.uid)

@@ -3,4 +3,4 @@ package com.elvonex.core.api3
 import com.elvonex.core.beans.Code
 import rxhttp.wrapper.parse.SimpleParser
 
-class PasswordLoginType : SimpleParser<Code<String>>()
+class RegisterByUsernameType : SimpleParser<Code<String>>()

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 账号登录
  */
-suspend fun passwordLoginRequest(
+suspend fun registerByUsernameRequest(
     userName: String,
     passwd: String,
     invite: String,
@@ -24,7 +24,7 @@ suspend fun passwordLoginRequest(
         .add("sign", httpSign(userName, passwd))
         .add("invite", invite)
         .add("member_id", Settings.sub)
-        .toParser(PasswordLoginType()).await()
+        .toParser(RegisterByUsernameType()).await()
     if (result.code == 1) {
         result.data?.apply {
             Settings.setUid(this)

@@ -8,7 +8,7 @@ import com.elvonex.core.timestamp
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun itemActionRequest(id: Int, callback: () -> Unit) {
+suspend fun deleteMessageRequest(id: Int, callback: () -> Unit) {
     val code = SafeCallAdapter(
         RxHttp.get(ApiEndpoints.messageDeleteUrl)
             .add("uid", Settings.uid)

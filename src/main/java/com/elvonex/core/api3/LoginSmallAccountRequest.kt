@@ -8,7 +8,7 @@ import com.elvonex.core.timestamp
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun smallAccountGameRequest(id: String, callback: () -> Unit) {
+suspend fun loginSmallAccountRequest(id: String, callback: () -> Unit) {
     val result = RxHttp.get(ApiEndpoints.smallLoginUrl)
         .add("uid", Settings.uid)
         .add("t", timestamp())

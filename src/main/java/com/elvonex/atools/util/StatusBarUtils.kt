@@ -5,7 +5,11 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 /** The status bar of an activity drawn edge to edge. */
 object StatusBarUtils {
-    fun getStatusBarHeight(activity: Activity): Int = ScreenUtils.getStatusBarHeight(activity)
+    /** Height in pixels of the status bar, from the system's own dimension. */
+    fun getStatusBarHeight(activity: Activity): Int {
+        val id = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) activity.resources.getDimensionPixelSize(id) else 0
+    }
 
     /** Light mode draws dark icons, for a light background behind the status bar. */
     fun setStatusBarLightMode(activity: Activity, light: Boolean) {

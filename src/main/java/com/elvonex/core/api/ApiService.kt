@@ -60,7 +60,7 @@ interface ApiService {
         @Url() url: String,
         @Query("uid") uid: String,
         @Query("id") gid: String,
-        @Query("member_id") mid: String
+        @Query("member_id") memberId: String
     ): Call<Code<Game>>
 
     @GET
@@ -93,8 +93,8 @@ interface ApiService {
     @POST
     fun login(
         @Url() url: String,
-        @Query("user_name") un: String,
-        @Field("passwd") pd: String,
+        @Query("user_name") userName: String,
+        @Field("passwd") password: String,
         @Query("t") t: Long,
         @Query("sign") sign: String
     ): Call<Code<String>>
@@ -102,7 +102,7 @@ interface ApiService {
     @GET
     fun loginWithOpenId(
         @Url url: String,
-        @Query("openid") accessToken: String,
+        @Query("openid") openId: String,
         @Query("type") type: String,
         @Query("member_id") memberId: String
     ): Call<Code<String>>
@@ -260,7 +260,7 @@ interface ApiService {
         @Query("uid") uid: String,
         @Field("oldpasswd") oldPassword: String,
         @Field("passwd") newPassword: String,
-        @Field("repasswd") rpwPassword: String,
+        @Field("repasswd") rePassword: String,
         @Query("t") t: Long,
         @Query("sign") sign: String
     ): Call<Code<String>>

@@ -68,13 +68,13 @@ object CodeApi {
                 .add("member_id", SpConsts.sub)
 
             request.toParser(RedeemCodeTypeToken()).let {
-                val c = SafeRedeemCodeCollector(it).get()
+                val result = SafeRedeemCodeCollector(it).get()
                 // Only code 1 counts as success; every other code, including the 0 built from a
                 // caught throwable, shows the message and skips the action.
-                if (c.code == 1) {
+                if (result.code == 1) {
                     action()
                 } else {
-                    AppUtils.showToast(c.message)
+                    AppUtils.showToast(result.message)
                 }
             }
         }
@@ -153,11 +153,11 @@ object CodeApi {
                 .add("id", id)
                 .add("member_id", SpConsts.sub)
             request.toParser(ApplyCodeTypeToken()).let {
-                val c = SafeApplyCodeCollector(it).get()
-                if (c.code == 1) {
+                val result = SafeApplyCodeCollector(it).get()
+                if (result.code == 1) {
                     action()
                 } else {
-                    AppUtils.showToast(c.message)
+                    AppUtils.showToast(result.message)
                 }
             }
         }

@@ -4,7 +4,7 @@ import com.elvonex.core.AppUtils
 import com.elvonex.core.api.SpConsts
 import com.elvonex.core.beans.Codes
 import com.elvonex.core.beans.ShareHistory
-import com.elvonex.core.config.http.Base
+import com.elvonex.core.config.ApiConfig
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.IAwait
 import rxhttp.toParser
@@ -19,7 +19,7 @@ class FetchInviteRecords(
 ) : suspend (CoroutineScope) -> Unit {
     
     override suspend fun invoke(scope: CoroutineScope) {
-        val request = RxHttp.get("${Base.baseUrlV3}?ct=app&ac=invite_record")
+        val request = RxHttp.get("${ApiConfig.baseUrlV3}?ct=app&ac=invite_record")
             .add("uid", SpConsts.uid)
             .add("t", AppUtils.timestamp())
             .add("type", type)

@@ -42,7 +42,7 @@ object UserApi {
 
     fun getLuckyLogs(context: Activity, listener: (ArrayList<GoldDetail>) -> Unit) {
         RxLifeScope().launch({
-            val request = RxHttp.get(ApiConfig.BASEURL + "?ct=app&ac=choujiang_log")
+            val request = RxHttp.get(ApiConfig.baseUrl + "?ct=app&ac=choujiang_log")
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.httpSign(SpConsts.uid))
@@ -104,7 +104,7 @@ object UserApi {
 
     fun getEmailCodes(listener: (data: String) -> Unit) {
         RxLifeScope().launch({
-            val request = RxHttp.get(ApiConfig.BASEURLV3 + "/?ct=app&ac=user_email_codes")
+            val request = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=user_email_codes")
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.httpSign(SpConsts.uid))
@@ -121,7 +121,7 @@ object UserApi {
 
     fun getUserCodes(listener: (data: String) -> Unit) {
         RxLifeScope().launch({
-            val request = RxHttp.get(ApiConfig.BASEURLV3 + "/?ct=app&ac=user_codes")
+            val request = RxHttp.get(ApiConfig.baseUrlV3 + "/?ct=app&ac=user_codes")
                 .add("uid", SpConsts.uid)
                 .add("t", AppUtils.timestamp())
                 .add("sign", AppUtils.httpSign(SpConsts.uid))
@@ -136,7 +136,7 @@ object UserApi {
     }
 
     private suspend fun smallAccountGamesRequest(listener: (games: ArrayList<SmallAccountGame>) -> Unit) {
-        val apply = RxHttp.get(ApiConfig.BASEURL + "?ct=app&ac=xiaoshuhao_list")
+        val apply = RxHttp.get(ApiConfig.baseUrl + "?ct=app&ac=xiaoshuhao_list")
             .add("uid", SpConsts.uid)
             .add("t", AppUtils.timestamp())
             .add("sign", AppUtils.httpSign(SpConsts.uid))

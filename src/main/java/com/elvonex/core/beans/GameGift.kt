@@ -6,5 +6,5 @@ package com.elvonex.core.beans
 class GameGift(
     val name: String = "",
     val icon: String = "",
-    val list: ArrayList<GiftList.X> = ArrayList()
+    val list: ArrayList<GiftList.Item> = ArrayList()
 )

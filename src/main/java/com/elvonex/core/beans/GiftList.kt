@@ -11,13 +11,13 @@ class GiftList(
     val name: String = "",
     val lb_num: String = "",
     val biaoqian: ArrayList<String> = ArrayList(),
-    val list: ArrayList<X> = ArrayList()
+    val list: ArrayList<Item> = ArrayList()
 ) : BaseExpandNode() {
 
     override val childNode: MutableList<BaseNode>
         get() = list.toMutableList<BaseNode>()
 
-    class X(
+    class Item(
         val id: String = "",
         val cardname: String = "",
         val content: String = ""

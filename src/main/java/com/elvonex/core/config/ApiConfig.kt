@@ -20,7 +20,4 @@ object ApiConfig {
 
     /** The URL of an app action on the current [baseUrl]. */
     fun action(ac: String) = "$baseUrl/?ct=app&ac=$ac"
-
-    val BASEURL get() = baseUrl
-    val BASEURLV3 get() = baseUrlV3
 }

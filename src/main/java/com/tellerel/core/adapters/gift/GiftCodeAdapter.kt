@@ -29,7 +29,7 @@ class GiftCodeAdapter : BaseNodeProvider() {
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val bean = item as GiftList.X
+        val bean = item as GiftList.Item
         helper.setText(R.id.tvType, bean.cardname)
             .setText(R.id.tvDesc, "礼包简介: ${bean.content}")
         // Claiming is gated on login; when not logged in nothing is requested here.

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.elvonex.atools.util.ScreenUtils
+import com.elvonex.atools.util.StatusBarUtils
 import com.elvonex.atools.util.setSpacing
 import com.elvonex.core.api.ApiUrls
 import com.elvonex.core.api.ParamKeys
@@ -74,7 +74,7 @@ class HomeFindFragment2 : Fragment() {
         // overlaid title bar.
         srlRoot.setSpacing(
             requireActivity().dip(12.5f),
-            ScreenUtils.getStatusBarHeight(requireActivity()) + requireActivity().dip(44),
+            StatusBarUtils.getStatusBarHeight(requireActivity()) + requireActivity().dip(44),
             requireActivity().dip(12.5f),
             requireActivity().dip(12.5f)
         )
